@@ -1,0 +1,20 @@
+package net.mcreator.elementalwitchesreborn.item;
+
+import net.mcreator.elementalwitchesreborn.procedures.FireStaffRightclickedProcedure;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.context.UseOnContext;
+
+public class FireStaffItem extends Item {
+	public FireStaffItem() {
+		super(new Item.Properties().m_41503_(25).m_41497_(Rarity.RARE));
+	}
+
+	@Override
+	public InteractionResult m_6225_(UseOnContext context) {
+		super.m_6225_(context);
+		FireStaffRightclickedProcedure.execute(context.m_43725_(), context.m_43723_(), context.m_43722_());
+		return InteractionResult.SUCCESS;
+	}
+}

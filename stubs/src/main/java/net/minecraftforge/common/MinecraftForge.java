@@ -1,0 +1,8 @@
+// Stand-in for Forge's MinecraftForge: holds only what the mod uses.
+package net.minecraftforge.common;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class MinecraftForge {
+	public static final IEventBus EVENT_BUS = IEventBus.create();
+}
