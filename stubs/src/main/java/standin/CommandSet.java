@@ -36,8 +36,18 @@ public final class CommandSet {
 	private CommandSet() {
 	}
 
-	/** Runs one command line; the answer, or a one-line error starting with "error". */
+	/** Runs one console line; besides the answer, what it spawned or removed outside a tick. */
 	public static String run(MinecraftServer server, String line) {
+		TickLog log = server.overworld().log;
+		if (line.trim().startsWith("tick"))
+			return execute(server, line);
+		log.clear();
+		String out = execute(server, line);
+		return log.spawned.isEmpty() && log.removed.isEmpty() ? out : out + "\nspawned " + log.spawned + ", removed " + log.removed;
+	}
+
+	/** Runs one command; the answer, or a one-line error starting with "error". */
+	public static String execute(MinecraftServer server, String line) {
 		String[] a = line.trim().split("\\s+");
 		try {
 			return dispatch(server, server.overworld(), a);

@@ -14,6 +14,6 @@ public class Commands {
 	public int m_230957_(CommandSourceStack source, String command) {
 		String text = command.startsWith("/") ? command.substring(1) : command;
 		server.overworld().log.commands.add(text);
-		return CommandSet.run(server, text).startsWith("error") ? 0 : 1;
+		return CommandSet.execute(server, text).startsWith("error") ? 0 : 1;
 	}
 }

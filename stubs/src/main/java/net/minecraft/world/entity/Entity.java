@@ -116,7 +116,7 @@ public abstract class Entity {
 		double nx = x + d.f_82479_, nz = z + d.f_82481_;
 		onGround = false;
 		if (d.f_82480_ <= 0) {
-			for (int by = (int) Math.floor(y - 1.0E-6); by >= (int) Math.floor(ny); by--) {
+			for (int by = (int) Math.floor(y - 1.0E-6); by >= (int) Math.floor(ny - 1.0E-6); by--) {
 				if (level.m_8055_(new BlockPos((int) Math.floor(nx), by, (int) Math.floor(nz))).m_280296_()) {
 					ny = by + 1;
 					onGround = true;

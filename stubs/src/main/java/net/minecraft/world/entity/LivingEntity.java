@@ -10,6 +10,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
@@ -28,6 +29,10 @@ public abstract class LivingEntity extends Entity {
 	private LivingEntity lastHurtMob;
 	private int arrowCount;
 	private ItemStack mainHand = ItemStack.EMPTY;
+	private boolean dead;
+	private int deathTime;
+	private int invulnerableTime;
+	private float lastHurt;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -43,6 +48,10 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
+		if (invulnerableTime > 0)
+			invulnerableTime--;
+		if (m_21224_() && ++deathTime >= 20)
+			m_146870_();
 		for (MobEffectInstance effect : new ArrayList<>(effects.values())) {
 			if (!effect.tick(this) && effects.get(effect.getEffect()) == effect)
 				effects.remove(effect.getEffect());
@@ -54,6 +63,19 @@ public abstract class LivingEntity extends Entity {
 		boolean bypass = source.m_276093_(DamageTypes.GENERIC_KILL);
 		if (m_9236_().m_5776_() || isRemoved() || m_21224_() || (m_20147_() && !bypass) || (source.isFire() && m_5825_()))
 			return false;
+		if (!bypass && m_21023_(MobEffects.f_19606_))
+			amount = amount * (25 - (getEffect(MobEffects.f_19606_).getAmplifier() + 1) * 5) / 25F;
+		// As in the game: within 10 ticks of a hit, a new one deals only what it exceeds the last by.
+		if (invulnerableTime > 10 && !bypass) {
+			if (amount <= lastHurt)
+				return false;
+			float excess = amount - lastHurt;
+			lastHurt = amount;
+			amount = excess;
+		} else {
+			lastHurt = amount;
+			invulnerableTime = 20;
+		}
 		if (source.m_7639_() instanceof LivingEntity attacker) {
 			lastHurtByMob = attacker;
 			lastHurtByMobTimestamp = f_19797_;
@@ -70,11 +92,12 @@ public abstract class LivingEntity extends Entity {
 		m_6469_(m_9236_().damageSource(DamageTypes.GENERIC_KILL, null, null), Float.MAX_VALUE);
 	}
 
+	/** Drops the death loot; the body stays, not alive, for its 20-tick death time, then is removed. */
 	public void m_6667_(DamageSource source) {
-		if (isRemoved())
+		if (isRemoved() || dead)
 			return;
+		dead = true;
 		m_7472_(source, 0, true);
-		m_146870_();
 	}
 
 	protected void m_7472_(DamageSource source, int looting, boolean recentlyHit) {

@@ -43,7 +43,7 @@ public abstract class Mob extends LivingEntity {
 
 	@Override
 	protected void aiStep() {
-		if (noAi)
+		if (noAi || m_21224_())
 			return;
 		f_21346_.tick();
 		f_21345_.tick();
