@@ -50,6 +50,10 @@ public abstract class LivingEntity extends Entity {
 		super.m_6075_();
 		if (invulnerableTime > 0)
 			invulnerableTime--;
+		if (lastHurtByMob != null && (!lastHurtByMob.m_6084_() || f_19797_ - lastHurtByMobTimestamp > 100))
+			lastHurtByMob = null;
+		if (lastHurtMob != null && !lastHurtMob.m_6084_())
+			lastHurtMob = null;
 		if (m_21224_() && ++deathTime >= 20)
 			m_146870_();
 		for (MobEffectInstance effect : new ArrayList<>(effects.values())) {
