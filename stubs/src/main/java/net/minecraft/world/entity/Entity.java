@@ -353,27 +353,12 @@ public abstract class Entity {
 	public HitResult m_19907_(double distance, float partialTick, boolean hitFluids) {
 		Vec3 from = m_20299_(partialTick);
 		Vec3 to = from.m_82549_(m_20252_(partialTick).m_82490_(distance));
-		HitResult hit = new BlockHitResult(to, BlockPos.m_274561_(to.f_82479_, to.f_82480_, to.f_82481_), true);
-		for (double t = 0; t <= distance; t += 0.05) {
-			Vec3 p = from.m_82549_(m_20252_(partialTick).m_82490_(t));
-			BlockPos pos = BlockPos.m_274561_(p.f_82479_, p.f_82480_, p.f_82481_);
-			if (level.m_8055_(pos).m_280296_()) {
-				hit = new BlockHitResult(p, pos, false);
-				to = p;
-				break;
-			}
-		}
-		double best = from.distanceToSqr(to);
-		for (Entity e : level.m_45976_(Entity.class, new AABB(from, to).m_82400_(1))) {
-			if (e == this || !(e instanceof LivingEntity))
-				continue;
-			Vec3 at = e.m_20191_().clip(from, to).orElse(null);
-			if (at != null && from.distanceToSqr(at) < best) {
-				best = from.distanceToSqr(at);
-				hit = new EntityHitResult(e, at);
-			}
-		}
-		return hit;
+		BlockHitResult block = level.clipBlocks(from, to);
+		Vec3 end = block == null ? to : block.m_82450_();
+		EntityHitResult entity = level.clipLiving(from, end, 0, e -> e != this);
+		if (entity != null)
+			return entity;
+		return block != null ? block : new BlockHitResult(to, BlockPos.m_274561_(to.f_82479_, to.f_82480_, to.f_82481_), true);
 	}
 
 	@Override

@@ -24,11 +24,14 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistry;
 
@@ -67,6 +70,29 @@ public abstract class Level implements LevelAccessor {
 					if (m_8055_(new BlockPos(x, y, z)).m_280296_())
 						return false;
 		return true;
+	}
+
+	/** The first solid block on the segment from a to b, stepping 0.1; null if none. */
+	public BlockHitResult clipBlocks(Vec3 a, Vec3 b) {
+		Vec3 d = b.m_82546_(a);
+		for (double t = 0, length = d.m_82553_(); t <= length; t += 0.1) {
+			Vec3 p = a.m_82549_(d.m_82541_().m_82490_(t));
+			BlockPos pos = BlockPos.m_274561_(p.f_82479_, p.f_82480_, p.f_82481_);
+			if (m_8055_(pos).m_280296_())
+				return new BlockHitResult(p, pos, false);
+		}
+		return null;
+	}
+
+	/** The nearest living entity passing the filter whose box, grown by inflate, the segment from a to b enters; null if none. */
+	public EntityHitResult clipLiving(Vec3 a, Vec3 b, double inflate, Predicate<LivingEntity> filter) {
+		EntityHitResult hit = null;
+		for (LivingEntity e : m_6443_(LivingEntity.class, new AABB(a, b).m_82400_(1), filter)) {
+			Vec3 at = e.m_20191_().m_82400_(inflate).clip(a, b).orElse(null);
+			if (at != null && (hit == null || a.distanceToSqr(at) < a.distanceToSqr(hit.m_82450_())))
+				hit = new EntityHitResult(e, at);
+		}
+		return hit;
 	}
 
 	public boolean m_7967_(Entity entity) {

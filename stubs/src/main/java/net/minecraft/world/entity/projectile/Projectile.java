@@ -4,12 +4,9 @@ package net.minecraft.world.entity.projectile;
 import java.util.HashSet;
 import java.util.Set;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.HitResult;
@@ -43,28 +40,9 @@ public abstract class Projectile extends Entity {
 	/** The first living entity (not the owner) or solid block that the path from here along the motion crosses; null if none. */
 	protected HitResult findHit() {
 		Vec3 from = m_20182_(), to = from.m_82549_(m_20184_());
-		HitResult hit = null;
-		double length = to.m_82546_(from).m_82553_();
-		for (double t = 0; t <= length; t += 0.1) {
-			Vec3 p = from.m_82549_(to.m_82546_(from).m_82541_().m_82490_(t));
-			BlockPos pos = BlockPos.m_274561_(p.f_82479_, p.f_82480_, p.f_82481_);
-			if (m_9236_().m_8055_(pos).m_280296_()) {
-				hit = new BlockHitResult(p, pos, false);
-				to = p;
-				break;
-			}
-		}
-		double best = Double.MAX_VALUE;
-		for (LivingEntity e : m_9236_().m_45976_(LivingEntity.class, new AABB(from, to).m_82400_(1))) {
-			if (e == m_19749_() || !e.m_6084_() || alreadyHit.contains(e))
-				continue;
-			Vec3 at = e.m_20191_().m_82400_(0.3).clip(from, to).orElse(null);
-			if (at != null && from.distanceToSqr(at) < best) {
-				best = from.distanceToSqr(at);
-				hit = new EntityHitResult(e, at);
-			}
-		}
-		return hit;
+		BlockHitResult block = m_9236_().clipBlocks(from, to);
+		EntityHitResult entity = m_9236_().clipLiving(from, block == null ? to : block.m_82450_(), 0.3, e -> e != m_19749_() && e.m_6084_() && !alreadyHit.contains(e));
+		return entity != null ? entity : block;
 	}
 
 	protected void onHit(HitResult hit) {
