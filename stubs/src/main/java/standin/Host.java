@@ -133,7 +133,9 @@ public final class Host {
 	private static List<Class<?>> scan(URL toml) throws IOException, ClassNotFoundException {
 		List<String> names = new ArrayList<>();
 		if (toml.getProtocol().equals("jar")) {
-			try (JarFile jar = ((JarURLConnection) toml.openConnection()).getJarFile()) {
+			JarURLConnection connection = (JarURLConnection) toml.openConnection();
+			connection.setUseCaches(false);
+			try (JarFile jar = connection.getJarFile()) {
 				for (Enumeration<JarEntry> en = jar.entries(); en.hasMoreElements();) {
 					String n = en.nextElement().getName();
 					if (n.endsWith(".class"))
