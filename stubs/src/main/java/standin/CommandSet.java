@@ -105,7 +105,7 @@ public final class CommandSet {
 				String type = a.length > 3 && !a[3].equals("by") ? a[3] : "generic";
 				int by = Arrays.asList(a).indexOf("by");
 				Entity attacker = by > 0 ? entity(level, a[by + 1]) : null;
-				boolean hurt = e.m_6469_(level.damageSource(ResourceKey.create(Registries.f_268580_, new ResourceLocation(type)), attacker, attacker), (float) d(a[2]));
+				boolean hurt = e.m_6469_(level.damageSource(ResourceKey.create(Registries.f_268580_, new ResourceLocation(type)), attacker), (float) d(a[2]));
 				return (hurt ? "hurt " : "refused by ") + e + (e instanceof LivingEntity l ? ", health " + l.m_21223_() + "/" + l.m_21233_() : "");
 			}
 			case "kill" -> {
@@ -131,7 +131,7 @@ public final class CommandSet {
 			case "weather" -> {
 				if (!Arrays.asList("clear", "rain", "thunder").contains(a[1]))
 					throw new IllegalArgumentException("unknown weather " + a[1]);
-				level.setWeather(!a[1].equals("clear"), a[1].equals("thunder"));
+				level.setWeather(a[1].equals("thunder"));
 				return "weather " + a[1];
 			}
 			case "tick" -> {

@@ -28,10 +28,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>, Registry<V> {
 		return (ForgeRegistry<V>) BY_NAME.get(name);
 	}
 
-	public ResourceKey<Registry<V>> getRegistryKey() {
-		return key;
-	}
-
 	public synchronized void register(ResourceLocation name, V value) {
 		if (values.containsKey(name))
 			throw new IllegalStateException("Duplicate registration " + name + " in " + key.location());

@@ -93,11 +93,6 @@ public abstract class Particle {
 		return !this.removed;
 	}
 
-	/** The stand-in world has no light levels: full bright. */
-	protected int m_6355_(float partialTick) {
-		return 15728880;
-	}
-
 	@Override
 	public String toString() {
 		return this.getClass().getSimpleName() + " at " + this.x + "," + this.y + "," + this.z + " speed " + this.f_107215_ + "," + this.f_107216_ + "," + this.f_107217_

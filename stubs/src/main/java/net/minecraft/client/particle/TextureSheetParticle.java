@@ -15,11 +15,6 @@ public abstract class TextureSheetParticle extends SingleQuadParticle {
 		this.sprite = sprites.get(this.random);
 	}
 
-	public void m_108339_(SpriteSet sprites) {
-		if (!this.removed)
-			this.sprite = sprites.get(this.f_107224_, this.f_107225_);
-	}
-
 	@Override
 	public String toString() {
 		return super.toString() + " sprite " + this.sprite;

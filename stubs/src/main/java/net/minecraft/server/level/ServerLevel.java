@@ -21,7 +21,6 @@ import standin.TickLog;
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
 	public final TickLog log = new TickLog();
-	private boolean raining;
 	private boolean thundering;
 
 	public ServerLevel(MinecraftServer server) {
@@ -80,13 +79,8 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		log.explosions.add(String.format(java.util.Locale.ROOT, "power %s at %.1f %.1f %.1f", explosion.radius(), explosion.x(), explosion.y(), explosion.z()));
 	}
 
-	public void setWeather(boolean raining, boolean thundering) {
-		this.raining = raining;
+	public void setWeather(boolean thundering) {
 		this.thundering = thundering;
-	}
-
-	public boolean isRaining() {
-		return raining;
 	}
 
 	public boolean isThundering() {

@@ -39,7 +39,6 @@ public abstract class Entity {
 	private boolean removed;
 	private int remainingFireTicks;
 	private boolean noGravity, silent, invulnerable, onGround;
-	private float maxUpStep;
 	private final CompoundTag persistentData = new CompoundTag();
 
 	public Entity(EntityType<?> type, Level level) {
@@ -64,10 +63,6 @@ public abstract class Entity {
 		return id;
 	}
 
-	public UUID m_20148_() {
-		return uuid;
-	}
-
 	public String m_20149_() {
 		return uuid.toString();
 	}
@@ -89,14 +84,14 @@ public abstract class Entity {
 		boolean lava = in.m_60713_(Blocks.f_49991_);
 		if ((lava || in.m_60713_(Blocks.f_50083_)) && !m_5825_()) {
 			m_20254_(lava ? 15 : 8);
-			m_6469_(level.damageSource(lava ? DamageTypes.LAVA : DamageTypes.IN_FIRE, null, null), lava ? 4 : 1);
+			m_6469_(level.damageSource(lava ? DamageTypes.LAVA : DamageTypes.IN_FIRE, null), lava ? 4 : 1);
 		}
 		if (remainingFireTicks > 0) {
 			if (m_5825_()) {
 				remainingFireTicks = Math.max(0, remainingFireTicks - 4);
 			} else {
 				if (remainingFireTicks % 20 == 0)
-					m_6469_(level.damageSource(DamageTypes.ON_FIRE, null, null), 1);
+					m_6469_(level.damageSource(DamageTypes.ON_FIRE, null), 1);
 				remainingFireTicks--;
 			}
 		}
@@ -209,19 +204,12 @@ public abstract class Entity {
 			remainingFireTicks = seconds * 20;
 	}
 
-	public void m_7355_(BlockPos pos, BlockState state) {
-	}
-
 	public ItemEntity m_19983_(ItemStack stack) {
 		if (stack.m_41619_() || level.m_5776_())
 			return null;
 		ItemEntity item = new ItemEntity(level, x, y, z, stack);
 		level.m_7967_(item);
 		return item;
-	}
-
-	public boolean m_20067_() {
-		return silent;
 	}
 
 	public void m_20225_(boolean silent) {
@@ -248,12 +236,8 @@ public abstract class Entity {
 		return onGround;
 	}
 
-	public void setOnGround(boolean onGround) {
-		this.onGround = onGround;
-	}
-
+	/** The stand-in has no sideways collision, so there is nothing to step up. */
 	public void m_274367_(float step) {
-		this.maxUpStep = step;
 	}
 
 	public float m_146908_() {

@@ -14,7 +14,7 @@ public class LightningBolt extends Entity {
 	public void m_8119_() {
 		for (LivingEntity e : m_9236_().m_45976_(LivingEntity.class, m_20191_().m_82400_(3)))
 			if (e.m_20280_(this) <= 9)
-				e.m_6469_(m_9236_().damageSource(DamageTypes.LIGHTNING_BOLT, this, null), 5);
+				e.m_6469_(m_9236_().damageSource(DamageTypes.LIGHTNING_BOLT, null), 5);
 		m_146870_();
 	}
 }

@@ -93,7 +93,7 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	public void kill() {
-		m_6469_(m_9236_().damageSource(DamageTypes.GENERIC_KILL, null, null), Float.MAX_VALUE);
+		m_6469_(m_9236_().damageSource(DamageTypes.GENERIC_KILL, null), Float.MAX_VALUE);
 	}
 
 	/** Drops the death loot; the body stays, not alive, for its 20-tick death time, then is removed. */

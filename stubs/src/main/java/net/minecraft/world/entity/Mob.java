@@ -20,7 +20,6 @@ public abstract class Mob extends LivingEntity {
 	private LivingEntity target;
 	private final PathNavigation navigation;
 	private final Sensing sensing;
-	private boolean persistenceRequired;
 	private boolean noAi;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
@@ -55,7 +54,7 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	public boolean m_7327_(Entity target) {
-		boolean hurt = target.m_6469_(m_9236_().damageSource(DamageTypes.f_268566_, this, this), (float) m_21133_(Attributes.f_22281_));
+		boolean hurt = target.m_6469_(m_9236_().damageSource(DamageTypes.f_268566_, this), (float) m_21133_(Attributes.f_22281_));
 		if (hurt && target instanceof LivingEntity living)
 			setLastHurtMob(living);
 		return hurt;
@@ -81,24 +80,12 @@ public abstract class Mob extends LivingEntity {
 		return f_21345_;
 	}
 
-	public GoalSelector targetGoals() {
-		return f_21346_;
-	}
-
-	public int xpReward() {
-		return f_21364_;
-	}
-
 	public boolean m_6785_(double distanceToClosestPlayer) {
 		return true;
 	}
 
+	/** The stand-in never despawns mobs, so every mob is already persistent. */
 	public void m_21530_() {
-		persistenceRequired = true;
-	}
-
-	public boolean isPersistenceRequired() {
-		return persistenceRequired;
 	}
 
 	public void m_21557_(boolean noAi) {

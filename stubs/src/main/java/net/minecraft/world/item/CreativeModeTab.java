@@ -23,14 +23,6 @@ public class CreativeModeTab {
 		return new Builder();
 	}
 
-	public Component getTitle() {
-		return title;
-	}
-
-	public ItemStack getIcon() {
-		return icon.get();
-	}
-
 	/** What the tab's own generator puts in it. */
 	public List<ItemStack> generateDisplayItems() {
 		List<ItemStack> items = new ArrayList<>();

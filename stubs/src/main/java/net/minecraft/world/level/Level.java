@@ -135,10 +135,6 @@ public abstract class Level implements LevelAccessor {
 		return dayTime;
 	}
 
-	public long getGameTime() {
-		return gameTime;
-	}
-
 	public int m_141937_() {
 		return -64;
 	}
@@ -163,8 +159,8 @@ public abstract class Level implements LevelAccessor {
 		};
 	}
 
-	public DamageSource damageSource(ResourceKey<DamageType> type, Entity direct, Entity causing) {
-		return new DamageSource(m_9598_().m_175515_(Registries.f_268580_).m_246971_(type), direct, causing);
+	public DamageSource damageSource(ResourceKey<DamageType> type, Entity causing) {
+		return new DamageSource(m_9598_().m_175515_(Registries.f_268580_).m_246971_(type), causing);
 	}
 
 	public MinecraftServer m_7654_() {
@@ -191,7 +187,7 @@ public abstract class Level implements LevelAccessor {
 				continue;
 			double impact = 1 - dist;
 			ResourceKey<DamageType> type = source instanceof Player ? DamageTypes.f_268448_ : DamageTypes.f_268565_;
-			e.m_6469_(damageSource(type, source, source), (float) ((impact * impact + impact) / 2 * 7 * diameter + 1));
+			e.m_6469_(damageSource(type, source), (float) ((impact * impact + impact) / 2 * 7 * diameter + 1));
 			e.m_20256_(e.m_20184_().m_82549_(e.m_20182_().m_82546_(center).m_82541_().m_82490_(impact)));
 		}
 		onExplosion(explosion);

@@ -25,7 +25,7 @@ public class SmallFireball extends AbstractHurtingProjectile {
 			int old = target.m_20094_();
 			target.m_20254_(5);
 			Entity owner = m_19749_();
-			if (!target.m_6469_(m_9236_().damageSource(DamageTypes.FIREBALL, this, owner == null ? this : owner), 5))
+			if (!target.m_6469_(m_9236_().damageSource(DamageTypes.FIREBALL, owner == null ? this : owner), 5))
 				target.m_7311_(old);
 		}
 	}

@@ -2,24 +2,14 @@
 package net.minecraft.world.entity.ai.attributes;
 
 public class AttributeInstance {
-	private final Attribute attribute;
 	private double baseValue;
 
-	public AttributeInstance(Attribute attribute, double baseValue) {
-		this.attribute = attribute;
+	public AttributeInstance(double baseValue) {
 		this.baseValue = baseValue;
-	}
-
-	public Attribute getAttribute() {
-		return attribute;
 	}
 
 	public void m_22100_(double value) {
 		this.baseValue = value;
-	}
-
-	public double getBaseValue() {
-		return baseValue;
 	}
 
 	public double getValue() {

@@ -8,7 +8,7 @@ public class AttributeMap {
 	private final Map<Attribute, AttributeInstance> instances = new LinkedHashMap<>();
 
 	public AttributeMap(AttributeSupplier supplier) {
-		supplier.values().forEach((a, v) -> instances.put(a, new AttributeInstance(a, v)));
+		supplier.values().forEach((a, v) -> instances.put(a, new AttributeInstance(v)));
 	}
 
 	public boolean m_22171_(Attribute attribute) {

@@ -13,10 +13,6 @@ public class DefaultAttributes {
 		SUPPLIERS.put(type, supplier);
 	}
 
-	public static boolean hasSupplier(EntityType<?> type) {
-		return SUPPLIERS.containsKey(type);
-	}
-
 	public static Map<EntityType<?>, AttributeSupplier> all() {
 		return SUPPLIERS;
 	}

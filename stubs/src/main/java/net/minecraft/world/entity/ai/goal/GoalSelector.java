@@ -23,14 +23,6 @@ public class GoalSelector {
 		entries.sort(Comparator.comparingInt(Entry::priority));
 	}
 
-	public List<Goal> getRunningGoals() {
-		return running;
-	}
-
-	public List<Goal> getAvailableGoals() {
-		return entries.stream().map(Entry::goal).toList();
-	}
-
 	public void tick() {
 		for (Goal goal : new ArrayList<>(running)) {
 			if (!goal.m_8045_()) {
