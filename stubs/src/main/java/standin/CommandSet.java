@@ -89,13 +89,14 @@ public final class CommandSet {
 					throw new IllegalStateException(p.getName() + " holds nothing");
 				if (p.m_36335_().isOnCooldown(stack.m_41720_()))
 					return stack.m_41720_() + " is on cooldown for " + p.m_36335_().getRemaining(stack.m_41720_()) + " ticks";
-				InteractionResult result;
+				InteractionResult result = InteractionResult.PASS;
 				if (a.length > 4) {
 					BlockPos pos = new BlockPos(i(a[2]), i(a[3]), i(a[4]));
 					result = stack.m_41720_().m_6225_(new UseOnContext(p, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 1, pos.m_123343_() + 0.5), pos, false)));
-				} else {
-					result = stack.m_41720_().m_7203_(level, p, InteractionHand.MAIN_HAND).m_19089_();
 				}
+				// As in the game: a click on a block that the item passes on is a click in the air too.
+				if (result == InteractionResult.PASS)
+					result = stack.m_41720_().m_7203_(level, p, InteractionHand.MAIN_HAND).m_19089_();
 				if (stack.m_41619_())
 					p.setMainHandItem(ItemStack.EMPTY);
 				return result + "; now holding " + p.m_21205_() + ", cooldown " + p.m_36335_().getRemaining(stack.m_41720_()) + ", exhaustion " + p.getExhaustion();

@@ -421,7 +421,8 @@ class JobsTest extends WorldTest {
 		run("tp @ 0 64 0 0 45", steve);
 		run("give steve " + MOD + "fire_staff");
 		Vec3 aim = steve.m_19907_(50, 0, false).m_82450_();
-		run("use steve 0 63 1");
+		assertEquals(64, aim.f_82480_, 0.1, "the look meets the ground");
+		run("use steve");
 		List<SmallFireball> balls = all(SmallFireball.class);
 		assertEquals(9, balls.size());
 		for (SmallFireball ball : balls) {
@@ -444,7 +445,7 @@ class JobsTest extends WorldTest {
 		summon("fire_bat", "0 64 15");
 		Entity witch = summon("fire_witch", "0 64 10");
 		run("give steve " + MOD + "air_staff");
-		run("use steve 0 63 3");
+		run("use steve");
 		assertEquals(1, spawned("wind_entity"));
 		Entity wind = all(WindEntityEntity.class).get(0);
 		assertEquals(witch.m_20183_(), wind.m_20183_());

@@ -1,10 +1,13 @@
 package net.mcreator.elementalwitchesreborn.item;
 
 import net.mcreator.elementalwitchesreborn.procedures.AirStaffRightclickedProcedure;
-import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
-import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
 
 public class AirStaffItem extends Item {
 	public AirStaffItem() {
@@ -12,9 +15,9 @@ public class AirStaffItem extends Item {
 	}
 
 	@Override
-	public InteractionResult m_6225_(UseOnContext context) {
-		super.m_6225_(context);
-		AirStaffRightclickedProcedure.execute(context.m_43725_(), context.m_43723_(), context.m_43722_());
-		return InteractionResult.SUCCESS;
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		AirStaffRightclickedProcedure.execute(world, entity, ar.m_19095_());
+		return ar;
 	}
 }
