@@ -22,6 +22,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -166,6 +167,8 @@ public final class CommandSet {
 			s.append("\ntarget ").append(m.m_5448_());
 		if (e instanceof Player p)
 			s.append("\nholding ").append(p.m_21205_()).append(", exhaustion ").append(p.getExhaustion());
+		if (e instanceof ItemEntity i)
+			s.append("\nitem ").append(i.getItem());
 		s.append("\nfire ").append(e.m_20094_()).append(", on ground ").append(e.m_20096_()).append(", no gravity ").append(e.m_20068_());
 		return s.append("\npersistent data ").append(e.getPersistentData()).toString();
 	}

@@ -181,9 +181,8 @@ public final class Host {
 		reg(ForgeRegistries.ENTITY_TYPES, "player", EntityType.PLAYER);
 		reg(ForgeRegistries.ENTITY_TYPES, "item", EntityType.ITEM);
 		reg(ForgeRegistries.ENTITY_TYPES, "falling_block", EntityType.FALLING_BLOCK);
-		for (ResourceKey<DamageType> key : List.of(DamageTypes.f_268448_, DamageTypes.f_268565_, DamageTypes.f_268566_, DamageTypes.f_268671_, DamageTypes.f_268433_,
-				DamageTypes.GENERIC_KILL, DamageTypes.ARROW, DamageTypes.FIREBALL, DamageTypes.ON_FIRE, DamageTypes.IN_FIRE, DamageTypes.LAVA, DamageTypes.LIGHTNING_BOLT,
-				DamageTypes.PLAYER_ATTACK))
+		for (ResourceKey<DamageType> key : Stream.concat(Stream.of(DamageTypes.f_268448_, DamageTypes.f_268565_, DamageTypes.f_268566_, DamageTypes.ARROW,
+				DamageTypes.FIREBALL, DamageTypes.IN_FIRE, DamageTypes.LAVA, DamageTypes.LIGHTNING_BOLT, DamageTypes.PLAYER_ATTACK), DamageTypes.BYPASSES_ARMOR.stream()).toList())
 			ForgeRegistries.DAMAGE_TYPES.register(key.location(), new DamageType(key.location().getPath()));
 		ForgeRegistries.CREATIVE_MODE_TABS.register(CreativeModeTabs.f_256731_.location(), CreativeModeTab.builder().m_257652_());
 		DefaultAttributes.put(EntityType.PLAYER, AttributeSupplier.builder().m_22268_(Attributes.f_22276_, 20).m_22268_(Attributes.f_22279_, 0.1)

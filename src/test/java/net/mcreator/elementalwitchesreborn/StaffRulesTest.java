@@ -6,6 +6,7 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.elementalwitchesreborn.entity.GoodEarthGolemsEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.SmallFireball;
 
 class StaffRulesTest extends WorldTest {
 	@Test
@@ -17,6 +18,19 @@ class StaffRulesTest extends WorldTest {
 		assertEquals(3, steve.getExhaustion());
 		assertEquals(250, steve.m_36335_().getRemaining(steve.m_21205_().m_41720_()));
 		assertEquals(1, steve.m_21205_().m_41773_());
+	}
+
+	@Test
+	void fireStaffAimsPastEntitiesFiftyAheadWhenNoBlockIsHit() {
+		Player steve = join("steve", "0.5 64 0");
+		summon("fire_witch", "0 64 8");
+		run("give steve " + MOD + "fire_staff");
+		run("use steve");
+		for (SmallFireball ball : all(SmallFireball.class)) {
+			assertEquals(steve.m_20299_(0).f_82480_ + 6, ball.m_20186_(), 1e-9);
+			assertEquals(50, ball.m_20189_(), 1 + 1e-9);
+		}
+		assertEquals(9, all(SmallFireball.class).size());
 	}
 
 	@Test

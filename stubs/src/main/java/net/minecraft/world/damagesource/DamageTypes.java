@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's DamageTypes: holds only what the mod uses, and the few the stand-in world deals.
 package net.minecraft.world.damagesource;
 
+import java.util.List;
+
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -19,6 +21,9 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> LAVA = key("lava");
 	public static final ResourceKey<DamageType> LIGHTNING_BOLT = key("lightning_bolt");
 	public static final ResourceKey<DamageType> PLAYER_ATTACK = key("player_attack");
+	/** The game's bypasses_armor tag, as far as the mod and the console deal these types. */
+	public static final List<ResourceKey<DamageType>> BYPASSES_ARMOR = List.of(f_268433_, f_268671_, ON_FIRE, GENERIC_KILL, key("in_wall"), key("magic"), key("starve"),
+			key("drown"), key("freeze"), key("wither"));
 
 	private static ResourceKey<DamageType> key(String name) {
 		return ResourceKey.create(Registries.f_268580_, new ResourceLocation(name));

@@ -19,7 +19,6 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.network.NetworkHooks;
@@ -338,10 +337,6 @@ public abstract class Entity {
 		Vec3 from = m_20299_(partialTick);
 		Vec3 to = from.m_82549_(m_20252_(partialTick).m_82490_(distance));
 		BlockHitResult block = level.clipBlocks(from, to);
-		Vec3 end = block == null ? to : block.m_82450_();
-		EntityHitResult entity = level.clipLiving(from, end, 0, e -> e != this);
-		if (entity != null)
-			return entity;
 		return block != null ? block : new BlockHitResult(to, BlockPos.m_274561_(to.f_82479_, to.f_82480_, to.f_82481_), true);
 	}
 

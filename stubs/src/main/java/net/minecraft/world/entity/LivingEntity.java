@@ -67,8 +67,6 @@ public abstract class LivingEntity extends Entity {
 		boolean bypass = source.m_276093_(DamageTypes.GENERIC_KILL);
 		if (m_9236_().m_5776_() || isRemoved() || m_21224_() || (m_20147_() && !bypass) || (source.isFire() && m_5825_()))
 			return false;
-		if (!bypass && m_21023_(MobEffects.f_19606_))
-			amount = amount * (25 - (getEffect(MobEffects.f_19606_).getAmplifier() + 1) * 5) / 25F;
 		// As in the game: within 10 ticks of a hit, a new one deals only what it exceeds the last by.
 		if (invulnerableTime > 10 && !bypass) {
 			if (amount <= lastHurt)
@@ -80,6 +78,13 @@ public abstract class LivingEntity extends Entity {
 			lastHurt = amount;
 			invulnerableTime = 20;
 		}
+		// Then armour (toughness 0) reduces what is dealt, then resistance, as in the game.
+		if (DamageTypes.BYPASSES_ARMOR.stream().noneMatch(source::m_276093_)) {
+			float armor = (float) Math.floor(m_21133_(Attributes.f_22284_));
+			amount *= 1 - Math.min(20, Math.max(armor / 5, armor - amount / 2)) / 25;
+		}
+		if (!bypass && m_21023_(MobEffects.f_19606_))
+			amount = amount * (25 - (getEffect(MobEffects.f_19606_).getAmplifier() + 1) * 5) / 25F;
 		if (source.m_7639_() instanceof LivingEntity attacker) {
 			lastHurtByMob = attacker;
 			lastHurtByMobTimestamp = f_19797_;

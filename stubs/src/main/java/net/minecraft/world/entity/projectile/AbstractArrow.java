@@ -54,6 +54,9 @@ public abstract class AbstractArrow extends Projectile {
 		Entity target = hit.m_82443_();
 		int damage = (int) Math.ceil(Math.min(m_20184_().m_82553_() * baseDamage, Integer.MAX_VALUE));
 		Entity owner = m_19749_();
+		// As in the game: only a piercing arrow passes over what it has hit before.
+		if (pierceLevel > 0)
+			alreadyHit.add(target);
 		if (m_6060_())
 			target.m_20254_(5);
 		if (target.m_6469_(m_9236_().damageSource(DamageTypes.ARROW, owner == null ? this : owner), damage)) {

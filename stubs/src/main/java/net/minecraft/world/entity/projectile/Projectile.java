@@ -47,7 +47,6 @@ public abstract class Projectile extends Entity {
 
 	protected void onHit(HitResult hit) {
 		if (hit instanceof EntityHitResult e) {
-			alreadyHit.add(e.m_82443_());
 			m_5790_(e);
 		} else if (hit instanceof BlockHitResult b) {
 			m_8060_(b);
