@@ -44,12 +44,33 @@ class EarthRulesTest extends WorldTest {
 	}
 
 	@Test
+	void minionsDoNotComeAgainWhenAHealLeavesTheirCounterStanding() {
+		tough("steve", "0 64 20");
+		Mob witch = witch("0 64 0");
+		tick(1);
+		witch.m_21153_(40);
+		assertEquals(2, fire(witch, "CBC", 80, "clay_minion"));
+		witch.m_21153_(41);
+		tick(1);
+		assertEquals(0, spawned("clay_minion"), "CBC standing at 80");
+		witch.m_21153_(20);
+		assertEquals(12, fire(witch, "LKP", 20, "clay_minion"));
+		witch.m_21153_(21);
+		tick(1);
+		assertEquals(0, spawned("clay_minion"), "LKP standing at 20");
+	}
+
+	@Test
 	void dropsStoneOverItsTargetWhenTheCooldownIsOut() {
 		tough("steve", "0 64 6");
 		Mob witch = summon("earth_witch", "0 64 0");
+		set(witch, "BC", 71);
+		set(witch, "LOK", 116);
+		run("setblock 0 70 6 dirt");
 		for (int i = 0; i < 15 && spawned("minecraft:falling_block") == 0; i++)
 			tick(200);
-		assertEquals(27, spawned("minecraft:falling_block"));
+		assertEquals(26, spawned("minecraft:falling_block"));
+		assertSame(Blocks.f_50493_, block(0, 70, 6));
 		assertTrue(num(witch, "StoneDrop") > 600);
 	}
 

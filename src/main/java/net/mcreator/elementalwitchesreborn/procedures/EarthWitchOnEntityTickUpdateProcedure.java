@@ -187,14 +187,16 @@ public class EarthWitchOnEntityTickUpdateProcedure {
 			if (((entity.getPersistentData().m_128459_("LOK")) == 115)) {
 				entity.getPersistentData().m_128347_("LOK", 0);
 			}
-			// CBC counts only at or below half of m_21233_. At 80 it spawns two clay minions one
-			// block either side of the target on z, then runs StoneTrap. It resets at 600, so the
+			// CBC counts only at or below half of m_21233_. At 80, on the tick it counts there, it
+			// spawns two clay minions one block either side of the target on z, then runs StoneTrap;
+			// a CBC left at 80 by a heal above half does not act again. It resets at 600, so the
 			// cycle is 600 counted ticks.
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)
 					* 0.5))) {
 				entity.getPersistentData().m_128347_("CBC", (entity.getPersistentData().m_128459_("CBC") + 1));
 			}
-			if (((entity.getPersistentData().m_128459_("CBC")) == 80)) {
+			if (((entity.getPersistentData().m_128459_("CBC")) == 80) && ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)
+					* 0.5))) {
 				if (world instanceof ServerLevel _level) {
 					// The spawn may return null, so the velocity is zeroed only on a minion that
 					// was actually created.
@@ -224,14 +226,16 @@ public class EarthWitchOnEntityTickUpdateProcedure {
 			if (((entity.getPersistentData().m_128459_("CBC")) == 600)) {
 				entity.getPersistentData().m_128347_("CBC", 0);
 			}
-			// LKP counts only at or below a quarter of m_21233_. At 20 it spawns twelve minions,
-			// three at each point 4 blocks from the witch along +x, -x, +z and -z, then runs
-			// StoneHeal. It resets at 1000.
+			// LKP counts only at or below a quarter of m_21233_. At 20, on the tick it counts there,
+			// it spawns twelve minions, three at each point 4 blocks from the witch along +x, -x, +z
+			// and -z, then runs StoneHeal; an LKP left at 20 by a heal above a quarter does not act
+			// again. It resets at 1000.
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)
 					* 0.25))) {
 				entity.getPersistentData().m_128347_("LKP", (entity.getPersistentData().m_128459_("LKP") + 1));
 			}
-			if (((entity.getPersistentData().m_128459_("LKP")) == 20)) {
+			if (((entity.getPersistentData().m_128459_("LKP")) == 20) && ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)
+					* 0.25))) {
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = ((EntityType<?>) ElementalwitchesrebornModEntities.CLAY_MINION.get())
 							.m_262496_(_level, BlockPos.m_274561_(x + 4, y, z), MobSpawnType.MOB_SUMMONED);

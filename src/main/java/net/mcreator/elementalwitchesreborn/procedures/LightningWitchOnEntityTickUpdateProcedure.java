@@ -79,8 +79,8 @@ public class LightningWitchOnEntityTickUpdateProcedure {
             }
         }
         // Everything below, counters included, runs only while the entity is a Mob with a non-null
-        // m_5448_. While it is null, every counter keeps its value, so each cycle resumes where it
-        // stopped instead of starting over.
+        // m_5448_; otherwise only HasThundered is cleared. While it is null, every counter keeps its
+        // value, so each cycle resumes where it stopped instead of starting over.
         if ((entity instanceof Mob ? ((Mob) entity).m_5448_() : null) != null) {
             // CHR counts ticks while m_5448_ is non-null. A missing key reads as 0, so the first
             // counted tick stores 1. The value is a double in persistent data, so it survives save
@@ -152,7 +152,8 @@ public class LightningWitchOnEntityTickUpdateProcedure {
             if (entity.getPersistentData().m_128459_("CHR") == 75) entity.getPersistentData().m_128347_("CHR", 0);
             if (entity instanceof Mob _mobEnt && _mobEnt.m_5448_() != null) {
                 // HasThundered is kept in persistent data, so "weather thunder" is not sent again
-                // on later ticks while the flag stays true, even across reloads.
+                // on later ticks while the flag stays true, even across reloads. A tick without a
+                // target clears it, so the next target brings thunder again.
                 if (!entity.getPersistentData().m_128471_("HasThundered")) {
                     {
                         if (world instanceof ServerLevel _level) {
@@ -169,8 +170,6 @@ public class LightningWitchOnEntityTickUpdateProcedure {
                     // still set.
                     entity.getPersistentData().m_128379_("HasThundered", (true));
                 }
-            } else {
-                entity.getPersistentData().m_128379_("HasThundered", (false));
             }
             // The factor is 1, so LPO advances on every tick where m_21223_ is no more than
             // m_21233_. That makes it run on nearly the same clock as CHR.
@@ -636,6 +635,8 @@ public class LightningWitchOnEntityTickUpdateProcedure {
                 }
             }
             if (entity.getPersistentData().m_128459_("CTC2") == 60) entity.getPersistentData().m_128347_("CTC2", 0);
+        } else {
+            entity.getPersistentData().m_128379_("HasThundered", (false));
         }
     }
 }

@@ -9,7 +9,8 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 
 /**
- * Drops 27 blocks of f_50069_ above the mob's target: three 3x3 layers at 5, 6 and 7 blocks up.
+ * Drops up to 27 blocks of f_50069_ above the mob's target: three 3x3 layers at 5, 6 and 7 blocks
+ * up, at each position that holds air.
  */
 public class StoneDropProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
@@ -33,6 +34,9 @@ public class StoneDropProcedure {
 					for (int z = -1; z <= 1; z++) {
 						double dx = baseX + x;
 						double dz = baseZ + z;
+						// The spawn replaces the block at its position, so a block that is not air stays.
+						if (!level.m_46859_(BlockPos.m_274561_(dx, y, dz)))
+							continue;
 						FallingBlockEntity falling = FallingBlockEntity.m_201971_(level, BlockPos.m_274561_(dx, y, dz),
 								Blocks.f_50069_.m_49966_());
 
