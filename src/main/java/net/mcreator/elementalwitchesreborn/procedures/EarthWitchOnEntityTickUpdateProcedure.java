@@ -327,7 +327,7 @@ public class EarthWitchOnEntityTickUpdateProcedure {
 			}
 		}
 		// StoneDrop is a cooldown that counts down while m_6084_ is true. At 0, with a target, the
-		// drop fires only on ticks where game time mod 200 equals a random draw with bounds 1 and
+		// drop fires only on ticks where day time mod 200 equals a random draw with bounds 1 and
 		// 4. For example, time 12002 gives 2. After firing, the cooldown restarts at 800.
 		if (entity.m_6084_()) {
 			if (entity.getPersistentData().m_128459_("StoneDrop") > 0) {

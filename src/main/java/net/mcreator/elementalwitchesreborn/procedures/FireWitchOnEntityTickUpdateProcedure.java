@@ -34,7 +34,7 @@ public class FireWitchOnEntityTickUpdateProcedure {
 public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
     if (entity == null) return;
 
-    // If difficulty is EASY, disable attack damage
+    // If difficulty is EASY, set armor to 0
     if (world.m_46791_() == Difficulty.EASY) {
         if (entity instanceof LivingEntity livingEntity) {
             // Only the base value of the attribute is set, so it stays in place after the
@@ -45,7 +45,7 @@ public static void execute(LevelAccessor world, double x, double y, double z, En
         }
     }
 
-    // If difficulty is NORMAL, set attack damage to 15
+    // If difficulty is NORMAL, set armor to 15
     if (world.m_46791_() == Difficulty.NORMAL) {
         if (entity instanceof LivingEntity livingEntity) {
             if (livingEntity.m_21204_().m_22171_(Attributes.f_22284_)) {
