@@ -138,12 +138,12 @@ public class ElementalwitchesrebornModEntities {
 
 	/**
 	 * The supplier runs only when the deferred register fires, so each builder is finished then,
-	 * not at class load. The cast is unchecked and relies on the builder's own type parameter.
+	 * not at class load.
 	 */
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
 		// The same builder instance is captured per name, so each supplier must be called at most
 		// once.
-		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.m_20712_(registryname));
+		return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));
 	}
 
 	/**

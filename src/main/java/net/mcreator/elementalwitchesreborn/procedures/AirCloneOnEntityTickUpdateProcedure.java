@@ -39,7 +39,7 @@ public class AirCloneOnEntityTickUpdateProcedure {
 				if (!nearbyWitches.isEmpty()) {
 					// Only the first witch with a living target is used; the remaining witches are
 					// ignored.
-					Entity witchTarget = nearbyWitches.stream().map(w -> ((Mob) w).m_5448_()).filter(t -> t instanceof LivingEntity).findFirst().orElse(null);
+					Entity witchTarget = nearbyWitches.stream().map(w -> w.m_5448_()).filter(t -> t instanceof LivingEntity).findFirst().orElse(null);
 					if (witchTarget instanceof LivingEntity lvTarget && witchTarget != currentTarget) {
 						self.m_6710_(lvTarget);
 					}

@@ -11,7 +11,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -19,7 +18,6 @@ import net.minecraft.world.Difficulty;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -79,22 +77,22 @@ public class AirWitchOnEntityTickUpdateProcedure {
 					// The server branch plays the sound to nearby players. The client branch plays
 					// it locally only.
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elementalwitchesreborn:windattack")), SoundSource.HOSTILE, 1, 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elementalwitchesreborn:windattack")), SoundSource.HOSTILE, 1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elementalwitchesreborn:windattack")), SoundSource.HOSTILE, 1, 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elementalwitchesreborn:windattack")), SoundSource.HOSTILE, 1, 1, false);
 					}
 				}
 				if (world instanceof ServerLevel _level) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-							AbstractArrow entityToSpawn = new AirAttackEntity((EntityType<? extends AirAttackEntity>) ElementalwitchesrebornModEntities.AIR_ATTACK.get(), level);
+							AbstractArrow entityToSpawn = new AirAttackEntity(ElementalwitchesrebornModEntities.AIR_ATTACK.get(), level);
 							entityToSpawn.m_5602_(shooter);
 							entityToSpawn.m_36781_(damage);
 							entityToSpawn.m_36735_(knockback);
 							entityToSpawn.m_20225_(true);
 							return entityToSpawn;
 						}
-					}.getArrow(_level, entity, (float) 4, 7);
+					}.getArrow(_level, entity, 4, 7);
 					// The projectile spawns 1.5 above the witch's feet. Aiming subtracts the same
 					// height so the direction starts from the launch point.
 					_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_() + 1.5, entity.m_20189_());
@@ -102,7 +100,7 @@ public class AirWitchOnEntityTickUpdateProcedure {
 					// z, at speed 3 with no inaccuracy.
 					_entityToSpawn.m_6686_((entity instanceof Mob _entGetTarget6 ? _entGetTarget6.m_5448_() : null).m_20185_() + (Mth.m_216263_(RandomSource.m_216327_(), -1.0, 1.0)) - entity.m_20185_(), (entity instanceof Mob _entGetTarget7 ? _entGetTarget7.m_5448_() : null).m_20186_()
 							+ (entity instanceof Mob _entGetTarget8 ? _entGetTarget8.m_5448_() : null).m_20206_() * 0.5 - (entity.m_20186_() + 1.5), (entity instanceof Mob _entGetTarget9 ? _entGetTarget9.m_5448_() : null).m_20189_() + (Mth.m_216263_(RandomSource.m_216327_(), -1.0, 1.0)) - entity.m_20189_(),
-							(float) 3, 0.0F);
+							3, 0.0F);
 					_level.m_7967_(_entityToSpawn);
 				}
 				{
@@ -120,26 +118,26 @@ public class AirWitchOnEntityTickUpdateProcedure {
 			if (entity.getPersistentData().m_128459_("AA") == 105) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elementalwitchesreborn:windattack")), SoundSource.HOSTILE, 1, 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elementalwitchesreborn:windattack")), SoundSource.HOSTILE, 1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elementalwitchesreborn:windattack")), SoundSource.HOSTILE, 1, 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elementalwitchesreborn:windattack")), SoundSource.HOSTILE, 1, 1, false);
 					}
 				}
 				if (world instanceof ServerLevel _level) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-							AbstractArrow entityToSpawn = new AirAttack2Entity((EntityType<? extends AirAttack2Entity>) ElementalwitchesrebornModEntities.AIR_ATTACK_2.get(), level);
+							AbstractArrow entityToSpawn = new AirAttack2Entity(ElementalwitchesrebornModEntities.AIR_ATTACK_2.get(), level);
 							entityToSpawn.m_5602_(shooter);
 							entityToSpawn.m_36781_(damage);
 							entityToSpawn.m_36735_(knockback);
 							entityToSpawn.m_20225_(true);
 							return entityToSpawn;
 						}
-					}.getArrow(_level, entity, (float) 4, 0);
+					}.getArrow(_level, entity, 4, 0);
 					_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_() + 1.5, entity.m_20189_());
 					_entityToSpawn.m_6686_((entity instanceof Mob _entGetTarget15 ? _entGetTarget15.m_5448_() : null).m_20185_() + (Mth.m_216263_(RandomSource.m_216327_(), -1.0, 1.0)) - entity.m_20185_(), (entity instanceof Mob _entGetTarget16 ? _entGetTarget16.m_5448_() : null).m_20186_()
 							+ (entity instanceof Mob _entGetTarget17 ? _entGetTarget17.m_5448_() : null).m_20206_() * 0.5 - (entity.m_20186_() + 1.5), (entity instanceof Mob _entGetTarget18 ? _entGetTarget18.m_5448_() : null).m_20189_() + (Mth.m_216263_(RandomSource.m_216327_(), -1.0, 1.0)) - entity.m_20189_(),
-							(float) 3, 0.0F);
+							3, 0.0F);
 					_level.m_7967_(_entityToSpawn);
 				}
 				{
@@ -229,9 +227,9 @@ public class AirWitchOnEntityTickUpdateProcedure {
 					}
 				}
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 100000, (int) 1, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 100000, 1, false, false));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 100000, (int) 1, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 100000, 1, false, false));
 			}
 		}
 		// keep nearby wind tunnels on the witch once she is low on health

@@ -8,7 +8,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -34,7 +33,7 @@ public class EarthStaffRightclickedProcedure {
 				if (nearbyGolems.size() >= 5) {
 					return;
 				}
-				GoodEarthGolemsEntity golem = (GoodEarthGolemsEntity) ((EntityType) ElementalwitchesrebornModEntities.GOOD_EARTH_GOLEMS.get()).m_262496_(_level, BlockPos.m_274561_(_player.m_20185_(), _player.m_20186_(), _player.m_20189_()), MobSpawnType.MOB_SUMMONED);
+				GoodEarthGolemsEntity golem = ElementalwitchesrebornModEntities.GOOD_EARTH_GOLEMS.get().m_262496_(_level, BlockPos.m_274561_(_player.m_20185_(), _player.m_20186_(), _player.m_20189_()), MobSpawnType.MOB_SUMMONED);
 				if (golem != null) {
 					// Tagging after the spawn is what lets later cap checks count this golem. A
 					// failed spawn leaves no record.

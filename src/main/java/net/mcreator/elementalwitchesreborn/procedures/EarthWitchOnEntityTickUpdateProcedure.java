@@ -11,13 +11,11 @@ import net.minecraft.core.particles.BlockParticleOption;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -66,12 +64,12 @@ public class EarthWitchOnEntityTickUpdateProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("block.rooted_dirt.step")),
 								SoundSource.NEUTRAL, 1, 1);
 					} else {
 						_level.m_7785_(x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("block.rooted_dirt.step")),
 								SoundSource.NEUTRAL, 1, 1, false);
 					}
@@ -81,7 +79,7 @@ public class EarthWitchOnEntityTickUpdateProcedure {
 
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-							AbstractArrow entityToSpawn = new DirtProjectileEntity((EntityType<DirtProjectileEntity>) ElementalwitchesrebornModEntities.DIRT_PROJECTILE.get(), level);
+							AbstractArrow entityToSpawn = new DirtProjectileEntity(ElementalwitchesrebornModEntities.DIRT_PROJECTILE.get(), level);
 							entityToSpawn.m_5602_(shooter);
 							entityToSpawn.m_36781_(damage);
 							entityToSpawn.m_36735_(knockback);
@@ -124,12 +122,12 @@ public class EarthWitchOnEntityTickUpdateProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("block.rooted_dirt.fall")),
 								SoundSource.NEUTRAL, 1, 1);
 					} else {
 						_level.m_7785_(x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("block.rooted_dirt.fall")),
 								SoundSource.NEUTRAL, 1, 1, false);
 					}
@@ -140,7 +138,7 @@ public class EarthWitchOnEntityTickUpdateProcedure {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
 							AbstractArrow entityToSpawn = new DirtyProjectileEntity(
-									(EntityType<DirtyProjectileEntity>) ElementalwitchesrebornModEntities.DIRTY_PROJECTILE.get(), level);
+									ElementalwitchesrebornModEntities.DIRTY_PROJECTILE.get(), level);
 							entityToSpawn.m_5602_(shooter);
 							entityToSpawn.m_36781_(damage);
 							entityToSpawn.m_36735_(knockback);
@@ -200,7 +198,7 @@ public class EarthWitchOnEntityTickUpdateProcedure {
 				if (world instanceof ServerLevel _level) {
 					// The spawn may return null, so the velocity is zeroed only on a minion that
 					// was actually created.
-					Entity entityToSpawn = ((EntityType<?>) ElementalwitchesrebornModEntities.CLAY_MINION.get())
+					Entity entityToSpawn = ElementalwitchesrebornModEntities.CLAY_MINION.get()
 							.m_262496_(_level,
 									BlockPos.m_274561_((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
 											(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(),
@@ -211,7 +209,7 @@ public class EarthWitchOnEntityTickUpdateProcedure {
 					}
 				}
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = ((EntityType<?>) ElementalwitchesrebornModEntities.CLAY_MINION.get())
+					Entity entityToSpawn = ElementalwitchesrebornModEntities.CLAY_MINION.get()
 							.m_262496_(_level,
 									BlockPos.m_274561_((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
 											(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(),
@@ -237,84 +235,84 @@ public class EarthWitchOnEntityTickUpdateProcedure {
 			if (((entity.getPersistentData().m_128459_("LKP")) == 20) && ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)
 					* 0.25))) {
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = ((EntityType<?>) ElementalwitchesrebornModEntities.CLAY_MINION.get())
+					Entity entityToSpawn = ElementalwitchesrebornModEntities.CLAY_MINION.get()
 							.m_262496_(_level, BlockPos.m_274561_(x + 4, y, z), MobSpawnType.MOB_SUMMONED);
 					if (entityToSpawn != null) {
 						entityToSpawn.m_20334_(0, 0, 0);
 					}
 				}
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = ((EntityType<?>) ElementalwitchesrebornModEntities.CLAY_MINION.get())
+					Entity entityToSpawn = ElementalwitchesrebornModEntities.CLAY_MINION.get()
 							.m_262496_(_level, BlockPos.m_274561_(x + 4, y, z), MobSpawnType.MOB_SUMMONED);
 					if (entityToSpawn != null) {
 						entityToSpawn.m_20334_(0, 0, 0);
 					}
 				}
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = ((EntityType<?>) ElementalwitchesrebornModEntities.CLAY_MINION.get())
+					Entity entityToSpawn = ElementalwitchesrebornModEntities.CLAY_MINION.get()
 							.m_262496_(_level, BlockPos.m_274561_(x + 4, y, z), MobSpawnType.MOB_SUMMONED);
 					if (entityToSpawn != null) {
 						entityToSpawn.m_20334_(0, 0, 0);
 					}
 				}
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = ((EntityType<?>) ElementalwitchesrebornModEntities.CLAY_MINION.get())
+					Entity entityToSpawn = ElementalwitchesrebornModEntities.CLAY_MINION.get()
 							.m_262496_(_level, BlockPos.m_274561_(x - 4, y, z), MobSpawnType.MOB_SUMMONED);
 					if (entityToSpawn != null) {
 						entityToSpawn.m_20334_(0, 0, 0);
 					}
 				}
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = ((EntityType<?>) ElementalwitchesrebornModEntities.CLAY_MINION.get())
+					Entity entityToSpawn = ElementalwitchesrebornModEntities.CLAY_MINION.get()
 							.m_262496_(_level, BlockPos.m_274561_(x - 4, y, z), MobSpawnType.MOB_SUMMONED);
 					if (entityToSpawn != null) {
 						entityToSpawn.m_20334_(0, 0, 0);
 					}
 				}
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = ((EntityType<?>) ElementalwitchesrebornModEntities.CLAY_MINION.get())
+					Entity entityToSpawn = ElementalwitchesrebornModEntities.CLAY_MINION.get()
 							.m_262496_(_level, BlockPos.m_274561_(x - 4, y, z), MobSpawnType.MOB_SUMMONED);
 					if (entityToSpawn != null) {
 						entityToSpawn.m_20334_(0, 0, 0);
 					}
 				}
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = ((EntityType<?>) ElementalwitchesrebornModEntities.CLAY_MINION.get())
+					Entity entityToSpawn = ElementalwitchesrebornModEntities.CLAY_MINION.get()
 							.m_262496_(_level, BlockPos.m_274561_(x, y, z + 4), MobSpawnType.MOB_SUMMONED);
 					if (entityToSpawn != null) {
 						entityToSpawn.m_20334_(0, 0, 0);
 					}
 				}
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = ((EntityType<?>) ElementalwitchesrebornModEntities.CLAY_MINION.get())
+					Entity entityToSpawn = ElementalwitchesrebornModEntities.CLAY_MINION.get()
 							.m_262496_(_level, BlockPos.m_274561_(x, y, z + 4), MobSpawnType.MOB_SUMMONED);
 					if (entityToSpawn != null) {
 						entityToSpawn.m_20334_(0, 0, 0);
 					}
 				}
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = ((EntityType<?>) ElementalwitchesrebornModEntities.CLAY_MINION.get())
+					Entity entityToSpawn = ElementalwitchesrebornModEntities.CLAY_MINION.get()
 							.m_262496_(_level, BlockPos.m_274561_(x, y, z + 4), MobSpawnType.MOB_SUMMONED);
 					if (entityToSpawn != null) {
 						entityToSpawn.m_20334_(0, 0, 0);
 					}
 				}
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = ((EntityType<?>) ElementalwitchesrebornModEntities.CLAY_MINION.get())
+					Entity entityToSpawn = ElementalwitchesrebornModEntities.CLAY_MINION.get()
 							.m_262496_(_level, BlockPos.m_274561_(x, y, z - 4), MobSpawnType.MOB_SUMMONED);
 					if (entityToSpawn != null) {
 						entityToSpawn.m_20334_(0, 0, 0);
 					}
 				}
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = ((EntityType<?>) ElementalwitchesrebornModEntities.CLAY_MINION.get())
+					Entity entityToSpawn = ElementalwitchesrebornModEntities.CLAY_MINION.get()
 							.m_262496_(_level, BlockPos.m_274561_(x, y, z - 4), MobSpawnType.MOB_SUMMONED);
 					if (entityToSpawn != null) {
 						entityToSpawn.m_20334_(0, 0, 0);
 					}
 				}
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = ((EntityType<?>) ElementalwitchesrebornModEntities.CLAY_MINION.get())
+					Entity entityToSpawn = ElementalwitchesrebornModEntities.CLAY_MINION.get()
 							.m_262496_(_level, BlockPos.m_274561_(x, y, z - 4), MobSpawnType.MOB_SUMMONED);
 					if (entityToSpawn != null) {
 						entityToSpawn.m_20334_(0, 0, 0);

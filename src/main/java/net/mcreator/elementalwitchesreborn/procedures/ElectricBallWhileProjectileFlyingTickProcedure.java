@@ -5,7 +5,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.phys.Vec3;
 
 /**
@@ -31,7 +30,7 @@ public class ElectricBallWhileProjectileFlyingTickProcedure {
 		if (!immediatesourceentity.getPersistentData().m_128471_("isInitialSpeedSet")) {
 			immediatesourceentity.getPersistentData().m_128379_("isInitialSpeedSet", true);
 			immediatesourceentity.getPersistentData().m_128347_("null",
-					((Biome) (world.m_204166_(BlockPos.m_274561_(x, y, z))).m_203334_()).m_47554_() * 100);
+					world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203334_().m_47554_() * 100);
 			immediatesourceentity.getPersistentData().m_128347_("initialSpeed", Math
 					.pow((((Math.pow(immediatesourceentity.m_20184_().m_7096_(), 2)
 							+ Math.pow(immediatesourceentity.m_20184_().m_7098_(), 2))

@@ -9,7 +9,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -83,9 +82,9 @@ public static void execute(LevelAccessor world, double x, double y, double z, En
                 // On the server, a null player means every nearby client hears the sound. The
                 // client branch plays it locally.
                 if (!level.m_5776_()) {
-                    level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.campfire.crackle")), SoundSource.HOSTILE, 1, 1);
+                    level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.campfire.crackle")), SoundSource.HOSTILE, 1, 1);
                 } else {
-                    level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.campfire.crackle")), SoundSource.HOSTILE, 1, 1, false);
+                    level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.campfire.crackle")), SoundSource.HOSTILE, 1, 1, false);
                 }
             }
 
@@ -96,7 +95,7 @@ public static void execute(LevelAccessor world, double x, double y, double z, En
                         // The caller passes pow 3 and knockback 1. The charge is attributed to the
                         // witch as its owner.
                         public Projectile getArrow(Level level, Entity shooter, float pow, int knockback) {
-                            AbstractArrow proj = new FireChargeEntity((EntityType<? extends FireChargeEntity>) ElementalwitchesrebornModEntities.FIRE_CHARGE.get(), level);
+                            AbstractArrow proj = new FireChargeEntity(ElementalwitchesrebornModEntities.FIRE_CHARGE.get(), level);
                             proj.m_5602_(shooter);
                             proj.m_36781_(pow);
                             proj.m_36735_(knockback);
@@ -198,7 +197,7 @@ if (entity.getPersistentData().m_128459_("FIRE") == 5) {
 
     // Summon FIRE_BAT entity at (x+1, y, z)
     {
-        EntityType<?> _ent = (EntityType<?>) ElementalwitchesrebornModEntities.FIRE_BAT.get();
+        EntityType<?> _ent = ElementalwitchesrebornModEntities.FIRE_BAT.get();
         BlockPos _pos = BlockPos.m_274561_(x + 1, y, z);
         if (world instanceof ServerLevel _level) {
             // A summon can return null, so the velocity is cleared only on an entity that was
@@ -212,7 +211,7 @@ if (entity.getPersistentData().m_128459_("FIRE") == 5) {
 
     // Summon FIRE_BAT entity at (x-1, y, z)
     {
-        EntityType<?> _ent = (EntityType<?>) ElementalwitchesrebornModEntities.FIRE_BAT.get();
+        EntityType<?> _ent = ElementalwitchesrebornModEntities.FIRE_BAT.get();
         BlockPos _pos = BlockPos.m_274561_(x - 1, y, z);
         if (world instanceof ServerLevel _level) {
             Entity entitytospawn = _ent.m_262496_(_level, _pos, MobSpawnType.MOB_SUMMONED);
@@ -224,7 +223,7 @@ if (entity.getPersistentData().m_128459_("FIRE") == 5) {
 
     // Summon FIRE_BAT entity at (x, y, z-1)
     {
-        EntityType<?> _ent = (EntityType<?>) ElementalwitchesrebornModEntities.FIRE_BAT.get();
+        EntityType<?> _ent = ElementalwitchesrebornModEntities.FIRE_BAT.get();
         BlockPos _pos = BlockPos.m_274561_(x, y, z - 1);
         if (world instanceof ServerLevel _level) {
             Entity entitytospawn = _ent.m_262496_(_level, _pos, MobSpawnType.MOB_SUMMONED);
@@ -457,7 +456,7 @@ if (entity.getPersistentData().m_128459_("FIREYY") == 5) {
 
     // Spawn FIRE_WITCH_FINAL_ATTACK entity at (x, y + 75, z)
     {
-        EntityType<?> _ent = (EntityType<?>) ElementalwitchesrebornModEntities.FIRE_WITCH_FINAL_ATTACK.get();
+        EntityType<?> _ent = ElementalwitchesrebornModEntities.FIRE_WITCH_FINAL_ATTACK.get();
         // The entity spawns 75 blocks above (x, y, z). For example, y = 64 gives a block position
         // at height 139.
         BlockPos _pos = BlockPos.m_274561_(x, y + 75, z);

@@ -15,7 +15,7 @@ public class JumplessnessActiveProcedure {
 					&& !_entity.m_21023_(MobEffects.f_19603_)) {
 				// While JUMPLESSNESS is active, this keeps a 5-tick effect at amplifier -10
 				// applied. It is added only when absent, so it renews after each expiry.
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, (int) 5, (int) -10, false, false, false));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 5, -10, false, false, false));
 			}
 		}
 	}

@@ -10,11 +10,9 @@ import net.mcreator.elementalwitchesreborn.init.ElementalwitchesrebornModParticl
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -73,7 +71,7 @@ public class LightningWitchOnEntityTickUpdateProcedure {
                     double _addx = (_level.f_46441_.m_188500_() - 0.5) * _width;
                     double _addy = _level.f_46441_.m_188500_() * _height;
                     double _addz = (_level.f_46441_.m_188500_() - 0.5) * _width;
-                    _level.m_8767_((SimpleParticleType) (ElementalwitchesrebornModParticleTypes.LIGHTNING_PARTICLE.get()), x + _addx, y + _addy,
+                    _level.m_8767_(ElementalwitchesrebornModParticleTypes.LIGHTNING_PARTICLE.get(), x + _addx, y + _addy,
                         z + _addz, 1, 0, 0, 0, 0.2);
                 }
             }
@@ -103,7 +101,7 @@ public class LightningWitchOnEntityTickUpdateProcedure {
                     // 10, and m_20225_ is set to true.
                     Projectile _entityToSpawn = new Object() {
                         public Projectile getArrow(Level level, Entity shooter, float damage, int knockback, byte piercing) {
-                            AbstractArrow entityToSpawn = new LightningProjectileEntity((EntityType<LightningProjectileEntity>) (ElementalwitchesrebornModEntities.LIGHTNING_PROJECTILE.get()), level);
+                            AbstractArrow entityToSpawn = new LightningProjectileEntity(ElementalwitchesrebornModEntities.LIGHTNING_PROJECTILE.get(), level);
                             entityToSpawn.m_5602_(shooter);
                             entityToSpawn.m_36781_(damage);
                             entityToSpawn.m_36735_(knockback);
@@ -111,7 +109,7 @@ public class LightningWitchOnEntityTickUpdateProcedure {
                             entityToSpawn.m_36767_(piercing);
                             return entityToSpawn;
                         }
-                    }.getArrow(_level, entity, ((float) 3), 1, (byte) 10);
+                    }.getArrow(_level, entity, 3, 1, (byte) 10);
                     // The spawn point is 1.5 above the entity's m_20186_. The aim below subtracts
                     // the same 1.5, so the direction starts from where the projectile actually is.
                     _entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_() + 1.5, entity.m_20189_());
@@ -183,14 +181,14 @@ public class LightningWitchOnEntityTickUpdateProcedure {
                     // 1.5.
                     Projectile _entityToSpawn = new Object() {
                         public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-                            AbstractArrow entityToSpawn = new ElectricBallEntity((EntityType<ElectricBallEntity>) (ElementalwitchesrebornModEntities.ELECTRIC_BALL.get()), level);
+                            AbstractArrow entityToSpawn = new ElectricBallEntity(ElementalwitchesrebornModEntities.ELECTRIC_BALL.get(), level);
                             entityToSpawn.m_5602_(shooter);
                             entityToSpawn.m_36781_(damage);
                             entityToSpawn.m_36735_(knockback);
                             entityToSpawn.m_20225_(true);
                             return entityToSpawn;
                         }
-                    }.getArrow(_level, entity, ((float) 5), 0);
+                    }.getArrow(_level, entity, 5, 0);
                     _entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_() + 1.5, entity.m_20189_());
                     _entityToSpawn.m_6686_(
                         (entity instanceof Mob ? ((Mob) entity).m_5448_() : null).m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)
@@ -270,7 +268,7 @@ public class LightningWitchOnEntityTickUpdateProcedure {
             }
             if (entity.getPersistentData().m_128459_("CTC1") == 5) {
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     // This bolt lands on the block holding m_5448_'s position, not the caster's.
                     // m_5448_ cannot be null here because the enclosing branch requires it.
                     _entityToSpawn.m_20219_(Vec3.m_82539_(
@@ -298,64 +296,64 @@ public class LightningWitchOnEntityTickUpdateProcedure {
             // four points straight along x and z, and (x+1, z±2) and (x+2, z±1).
             if (entity.getPersistentData().m_128459_("CTC2") == 5) {
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     // Bolt coordinates are rounded down to a block, and y gets no offset. With x =
                     // -0.5, the +2 bolt lands in block x 1 and the -2 bolt in block x -3.
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x + 2), y, (z + 2))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x - 2), y, (z - 2))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x - 2), y, (z + 2))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x + 2), y, (z - 2))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x + 1), y, (z - 2))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x + 1), y, (z + 2))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x + 2), y, (z + 1))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x + 2), y, (z - 1))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x + 2), y, z)));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x - 2), y, z)));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(x, y, (z + 2))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(x, y, (z - 2))));
                     _level.m_7967_(_entityToSpawn);
                 }
@@ -364,127 +362,127 @@ public class LightningWitchOnEntityTickUpdateProcedure {
             // offsets of ±3.
             if (entity.getPersistentData().m_128459_("CTC2") == 25) {
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x + 3), y, (z + 3))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x - 3), y, (z - 3))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x - 3), y, (z + 3))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x + 3), y, (z - 3))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x + 3), y, (z - 2))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x + 3), y, (z + 2))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x + 3), y, (z + 1))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x + 3), y, (z - 1))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x - 3), y, (z + 2))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x - 3), y, (z - 2))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x - 3), y, (z - 1))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x - 3), y, (z + 1))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x - 2), y, (z + 3))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x + 2), y, (z + 3))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x - 2), y, (z + 3))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x - 1), y, (z + 3))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x + 1), y, (z + 3))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x + 2), y, (z - 3))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x - 2), y, (z - 3))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x - 1), y, (z - 3))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x + 1), y, (z - 3))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x + 3), y, z)));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x - 3), y, z)));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(x, y, (z + 3))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(x, y, (z - 3))));
                     _level.m_7967_(_entityToSpawn);
                 }
@@ -494,142 +492,142 @@ public class LightningWitchOnEntityTickUpdateProcedure {
             // reset at 60.
             if (entity.getPersistentData().m_128459_("CTC2") == 45) {
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x + 4), y, (z + 4))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x - 4), y, (z - 4))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x - 4), y, (z + 4))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x + 4), y, (z - 4))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x + 4), y, (z - 3))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x + 4), y, (z + 3))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x - 4), y, (z - 3))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x - 4), y, (z + 3))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x + 4), y, (z + 2))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x - 4), y, (z - 2))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x - 4), y, (z + 2))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x + 4), y, (z - 2))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x + 4), y, (z - 1))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x - 4), y, (z + 1))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x + 4), y, (z + 1))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x - 4), y, (z - 1))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x - 1), y, (z - 4))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x + 1), y, (z - 4))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x - 1), y, (z + 4))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x + 1), y, (z + 4))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x + 2), y, (z + 4))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x - 2), y, (z + 4))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x + 2), y, (z - 4))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x - 2), y, (z - 4))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x - 3), y, (z - 4))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x - 3), y, (z + 4))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x + 3), y, (z - 4))));
                     _level.m_7967_(_entityToSpawn);
                 }
                 if (world instanceof ServerLevel _level) {
-                    LightningBolt _entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                    LightningBolt _entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                     _entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_((x + 3), y, (z + 4))));
                     _level.m_7967_(_entityToSpawn);
                 }

@@ -12,7 +12,6 @@ import net.minecraft.core.particles.BlockParticleOption;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -104,7 +103,7 @@ public class WindTunnelOnEntityTickUpdateProcedure {
                     if (e instanceof AirWitchEntity) {
                         AirWitchEntity witch = (AirWitchEntity) e;
                         if (witch instanceof Mob) {
-                            Entity targetFromWitch = ((Mob) witch).m_5448_();
+                            Entity targetFromWitch = witch.m_5448_();
                             if (targetFromWitch instanceof LivingEntity && targetFromWitch != target) {
                                 seaguardian.m_6710_((LivingEntity) targetFromWitch);
                                 break;
@@ -128,7 +127,7 @@ public class WindTunnelOnEntityTickUpdateProcedure {
                     level.m_5594_(
                         null,
                         BlockPos.m_274561_(x, y, z),
-                        (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
+                        ForgeRegistries.SOUND_EVENTS.getValue(
                             new ResourceLocation("elementalwitchesreborn:windtornado")
                         ),
                         SoundSource.HOSTILE,

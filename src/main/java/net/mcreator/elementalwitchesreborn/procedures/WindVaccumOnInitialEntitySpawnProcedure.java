@@ -15,7 +15,6 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -120,7 +119,7 @@ public class WindVaccumOnInitialEntitySpawnProcedure {
                 soundLevel.m_5594_(
                     null,
                     BlockPos.m_274561_(x, y, z),
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
+                    ForgeRegistries.SOUND_EVENTS.getValue(
                         new ResourceLocation("elementalwitchesreborn:vaccum")
                     ),
                     SoundSource.HOSTILE,

@@ -43,12 +43,12 @@ public class EarthWitchRenderer extends MobRenderer<EarthWitchEntity, WitchModel
          // it only the base pass shows.
          if (entity.m_21223_() <= 40.0F) {
             EarthWitchRenderer.this.chargedOverlayModel.m_102624_(m_117386_());
-            ((WitchModel)m_117386_()).m_6839_(entity, limbSwing, limbSwingAmount, partialTick);
-            ((WitchModel)m_117386_()).m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+            m_117386_().m_6839_(entity, limbSwing, limbSwingAmount, partialTick);
+            m_117386_().m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
             // This pass draws the base texture again with the four constant floats below. The
             // layer's look comes from those values, not from a second image.
             VertexConsumer vertexconsumer = bufferSource.m_6299_(RenderType.m_110473_(EarthWitchRenderer.TEXTURE));
-            ((WitchModel)m_117386_()).m_7695_(poseStack, vertexconsumer, packedLight, OverlayTexture.f_118083_, 0.52F, 0.36F, 0.2F, 0.55F);
+            m_117386_().m_7695_(poseStack, vertexconsumer, packedLight, OverlayTexture.f_118083_, 0.52F, 0.36F, 0.2F, 0.55F);
          }
 
       }

@@ -36,12 +36,12 @@ public class LightningGolemRenderer extends MobRenderer<LightningGolemEntity, Mo
       public void m_6494_(PoseStack poseStack, MultiBufferSource buffer, int packedLight, LightningGolemEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
          // Adding partialTicks to the whole tick count keeps the scroll smooth between ticks. For
          // example, 120 ticks plus 0.5 gives an offset of 1.205 after the 0.01 factor.
-         float swirlOffset = (float)entity.f_19797_ + partialTicks;
+         float swirlOffset = entity.f_19797_ + partialTicks;
          // The same offset goes to both axes, so the aura scrolls diagonally and never stops while
          // the entity exists.
          RenderType energySwirl = RenderType.m_110436_(LightningGolemRenderer.LIGHTNING_TEXTURE, swirlOffset * 0.01F, swirlOffset * 0.01F);
          VertexConsumer vertexConsumer = buffer.m_6299_(energySwirl);
-         ((ModelLightningGolem)m_117386_()).m_7695_(poseStack, vertexConsumer, packedLight, 15728880, 1.0F, 1.0F, 1.0F, 1.0F);
+         m_117386_().m_7695_(poseStack, vertexConsumer, packedLight, 15728880, 1.0F, 1.0F, 1.0F, 1.0F);
       }
    }
 }

@@ -54,7 +54,7 @@ public class LightningWitchRenderer extends MobRenderer<LightningWitchEntity, Wi
             // axes.
             float offset = ageInTicks * 0.01F;
             VertexConsumer vertexConsumer = buffer.m_6299_(RenderType.m_110436_(LightningWitchRenderer.CHARGED_TEXTURE, offset, offset));
-            ((WitchModel)m_117386_()).m_7695_(poseStack, vertexConsumer, packedLight, OverlayTexture.f_118083_, 1.0F, 1.0F, 1.0F, 1.0F);
+            m_117386_().m_7695_(poseStack, vertexConsumer, packedLight, OverlayTexture.f_118083_, 1.0F, 1.0F, 1.0F, 1.0F);
          }
       }
    }
