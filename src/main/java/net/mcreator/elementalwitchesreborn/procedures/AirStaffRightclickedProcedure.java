@@ -2,7 +2,6 @@ package net.mcreator.elementalwitchesreborn.procedures;
 
 import java.util.List;
 
-import net.mcreator.elementalwitchesreborn.entity.WindEntityEntity;
 import net.mcreator.elementalwitchesreborn.init.ElementalwitchesrebornModEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
@@ -39,7 +38,7 @@ public class AirStaffRightclickedProcedure {
 				}
 			}
 			if (target != null && world instanceof Level _level && !_level.m_5776_()) {
-				WindEntityEntity windEntity = ElementalwitchesrebornModEntities.WIND_ENTITY.get().m_262496_((ServerLevel) _level,
+				ElementalwitchesrebornModEntities.WIND_ENTITY.get().m_262496_((ServerLevel) _level,
 						BlockPos.m_274561_(target.m_20185_(), target.m_20186_(), target.m_20189_()), MobSpawnType.MOB_SUMMONED);
 			}
 			// Runs whether or not a target was found, so a miss costs the same as a hit.

@@ -64,12 +64,9 @@ public class AirWitchOnEntityTickUpdateProcedure {
 		// Everything in this block reads the target, which is non-null here for this call.
 		if ((entity instanceof Mob _entGetTarget3 ? _entGetTarget3.m_5448_() : null) != null) {
 			// attack cycle counter, reset at 200
-			{
-				Entity _ent = entity;
-				// The counter only advances while a target exists, so the cycle pauses between
-				// fights.
-				_ent.getPersistentData().m_128347_("AA", (entity.getPersistentData().m_128459_("AA") + 1));
-			}
+			// The counter only advances while a target exists, so the cycle pauses between
+			// fights.
+			entity.getPersistentData().m_128347_("AA", (entity.getPersistentData().m_128459_("AA") + 1));
 			// The first shot fires at count 5 and the second at 105, so shots are 100 ticks apart
 			// in each 200-tick cycle.
 			if (entity.getPersistentData().m_128459_("AA") == 5) {
@@ -153,18 +150,12 @@ public class AirWitchOnEntityTickUpdateProcedure {
 			// After the reset the next call sets the counter to 1, so count 5 returns 200 ticks
 			// after the last one.
 			if (entity.getPersistentData().m_128459_("AA") == 200) {
-				{
-					Entity _ent = entity;
-					_ent.getPersistentData().m_128347_("AA", 0);
-				}
+				entity.getPersistentData().m_128347_("AA", 0);
 			}
 			// At or below 75% health this counter climbs each tick. Clones spawn at 2 and again
 			// 500 ticks later after each reset.
 			if ((entity instanceof LivingEntity _livEnt22 ? _livEnt22.m_21223_() : -1) <= (entity instanceof LivingEntity _livEnt23 ? _livEnt23.m_21233_() : -1) * 0.75) {
-				{
-					Entity _ent = entity;
-					_ent.getPersistentData().m_128347_("AAA", (entity.getPersistentData().m_128459_("AAA") + 1));
-				}
+				entity.getPersistentData().m_128347_("AAA", (entity.getPersistentData().m_128459_("AAA") + 1));
 			}
 			if (entity.getPersistentData().m_128459_("AAA") == 2) {
 				if (world instanceof ServerLevel _level) {
@@ -183,10 +174,7 @@ public class AirWitchOnEntityTickUpdateProcedure {
 				}
 			}
 			if (entity.getPersistentData().m_128459_("AAA") == 500) {
-				{
-					Entity _ent = entity;
-					_ent.getPersistentData().m_128347_("AAA", 0);
-				}
+				entity.getPersistentData().m_128347_("AAA", 0);
 			}
 			// Below half health, draws a line each tick from the target's mid-height to the
 			// witch's mid-height.
@@ -198,10 +186,7 @@ public class AirWitchOnEntityTickUpdateProcedure {
 			// Nothing in this method resets "LOP", so the vacuum spawns once, on the second
 			// low-health tick.
 			if ((entity instanceof LivingEntity _livEnt40 ? _livEnt40.m_21223_() : -1) <= (entity instanceof LivingEntity _livEnt41 ? _livEnt41.m_21233_() : -1) * 0.5) {
-				{
-					Entity _ent = entity;
-					_ent.getPersistentData().m_128347_("LOP", (entity.getPersistentData().m_128459_("LOP") + 1));
-				}
+				entity.getPersistentData().m_128347_("LOP", (entity.getPersistentData().m_128459_("LOP") + 1));
 			}
 			if (entity.getPersistentData().m_128459_("LOP") == 2) {
 				if (world instanceof ServerLevel _level) {
@@ -214,10 +199,7 @@ public class AirWitchOnEntityTickUpdateProcedure {
 			// "BBBB" is also never reset here, so the tunnel and both 100000-tick effects at
 			// amplifier 1, without particles, are applied once.
 			if ((entity instanceof LivingEntity _livEnt50 ? _livEnt50.m_21223_() : -1) <= (entity instanceof LivingEntity _livEnt51 ? _livEnt51.m_21233_() : -1) * 0.25) {
-				{
-					Entity _ent = entity;
-					_ent.getPersistentData().m_128347_("BBBB", (entity.getPersistentData().m_128459_("BBBB") + 1));
-				}
+				entity.getPersistentData().m_128347_("BBBB", (entity.getPersistentData().m_128459_("BBBB") + 1));
 			}
 			if (entity.getPersistentData().m_128459_("BBBB") == 2) {
 				if (world instanceof ServerLevel _level) {
@@ -246,10 +228,7 @@ public class AirWitchOnEntityTickUpdateProcedure {
 		}
 		// This method only reads and resets "CTC4". It never increments it.
 		if (entity.getPersistentData().m_128459_("CTC4") == 5) {
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().m_128347_("CTC4", 0);
-			}
+			entity.getPersistentData().m_128347_("CTC4", 0);
 		}
 	}
 }

@@ -25,10 +25,10 @@ public class DirtyProjectileWhileProjectileFlyingTickProcedure {
 			// Three bursts of 6 particles: at the centre and 0.2 blocks either side, offset on x
 			// only whatever the flight direction.
 			double xOffset = 0.2;
-			double particleCount = 6;
-			_level.m_8767_(new BlockParticleOption(ParticleTypes.f_123794_, Blocks.f_50493_.m_49966_()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (int) particleCount, 0.1, 0.1, 0.1, 0.02);
-			_level.m_8767_(new BlockParticleOption(ParticleTypes.f_123794_, Blocks.f_50493_.m_49966_()), entity.m_20185_() - xOffset, entity.m_20186_(), entity.m_20189_(), (int) particleCount, 0.1, 0.1, 0.1, 0.02);
-			_level.m_8767_(new BlockParticleOption(ParticleTypes.f_123794_, Blocks.f_50493_.m_49966_()), entity.m_20185_() + xOffset, entity.m_20186_(), entity.m_20189_(), (int) particleCount, 0.1, 0.1, 0.1, 0.02);
+			int particleCount = 6;
+			_level.m_8767_(new BlockParticleOption(ParticleTypes.f_123794_, Blocks.f_50493_.m_49966_()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), particleCount, 0.1, 0.1, 0.1, 0.02);
+			_level.m_8767_(new BlockParticleOption(ParticleTypes.f_123794_, Blocks.f_50493_.m_49966_()), entity.m_20185_() - xOffset, entity.m_20186_(), entity.m_20189_(), particleCount, 0.1, 0.1, 0.1, 0.02);
+			_level.m_8767_(new BlockParticleOption(ParticleTypes.f_123794_, Blocks.f_50493_.m_49966_()), entity.m_20185_() + xOffset, entity.m_20186_(), entity.m_20189_(), particleCount, 0.1, 0.1, 0.1, 0.02);
 		}
 	}
 }

@@ -38,7 +38,6 @@ public class EarthWitchOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double randomChoice = 0;
 		// The attribute base is rewritten on every tick: 0 on EASY and 12.5 on NORMAL. On any
 		// other difficulty it keeps whatever value it last had.
 		if (world.m_46791_() == Difficulty.EASY) {
@@ -174,10 +173,7 @@ public class EarthWitchOnEntityTickUpdateProcedure {
 							.toList();
 					for (Entity entityiterator : _entfound) {
 						if (((entityiterator) instanceof DirtyProjectileEntity)) {
-							{
-								Entity _ent = entityiterator;
-								_ent.m_20242_(true);
-							}
+							entityiterator.m_20242_(true);
 						}
 					}
 				}

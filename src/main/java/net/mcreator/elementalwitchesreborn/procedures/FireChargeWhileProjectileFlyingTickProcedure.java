@@ -8,11 +8,6 @@ public class FireChargeWhileProjectileFlyingTickProcedure {
 	public static void execute(LevelAccessor world, Entity immediatesourceentity) {
 		if (immediatesourceentity == null)
 			return;
-		double xVector = 0;
-		double totalDist = 0;
-		double zVector = 0;
-		double yVector = 0;
-		Entity target = null;
 		// A removal is queued on every flying tick. The earliest task, 100 after the first tick,
 		// ends the projectile when m_5776_ is false.
 		ElementalwitchesrebornMod.queueServerWork(100, () -> {
