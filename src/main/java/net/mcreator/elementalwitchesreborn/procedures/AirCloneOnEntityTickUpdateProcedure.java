@@ -32,9 +32,9 @@ public class AirCloneOnEntityTickUpdateProcedure {
 		if (currentTarget != null) {
 			// This counts calls made while a target exists; every fifth call resets the count to 0
 			// and may switch targets.
-			int ab = entity.getPersistentData().m_128451_("AB") + 1;
-			entity.getPersistentData().m_128405_("AB", ab);
-			if (ab >= 5) {
+			int tick = entity.getPersistentData().m_128451_("AB") + 1;
+			entity.getPersistentData().m_128405_("AB", tick);
+			if (tick >= 5) {
 				entity.getPersistentData().m_128405_("AB", 0);
 				if (!nearbyWitches.isEmpty()) {
 					// Only the first witch with a living target is used; the remaining witches are

@@ -41,28 +41,28 @@ public class AirWitchOnEntityTickUpdateProcedure {
 		// Only EASY and NORMAL write a fixed base value to this attribute. Other difficulties
 		// leave it as it is.
 		if (world.m_46791_() == Difficulty.EASY) {
-			if (entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21204_().m_22171_(Attributes.f_22284_)) {
-				_livEnt2.m_21051_(Attributes.f_22284_).m_22100_(0);
+			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22284_)) {
+				_livEnt.m_21051_(Attributes.f_22284_).m_22100_(0);
 			}
 		}
 		if (world.m_46791_() == Difficulty.NORMAL) {
-			if (entity instanceof LivingEntity _livEnt5 && _livEnt5.m_21204_().m_22171_(Attributes.f_22284_)) {
-				_livEnt5.m_21051_(Attributes.f_22284_).m_22100_(12.5);
+			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22284_)) {
+				_livEnt.m_21051_(Attributes.f_22284_).m_22100_(12.5);
 			}
 		}
 		// ambient particle somewhere within the witch's body
 		if (world instanceof ServerLevel _level && entity.m_6084_()) {
-			double distance = 1.95;
-			double multiplier = 0.3;
+			double height = 1.95;
+			double width = 0.3;
 			// dx and dz fall in [-0.15, 0.15) and dy in [0, 1.95), so particles stay in a thin
 			// column above the feet.
-			double dx = (_level.f_46441_.m_188500_() - 0.5) * multiplier;
-			double dy = _level.f_46441_.m_188500_() * distance;
-			double dz = (_level.f_46441_.m_188500_() - 0.5) * multiplier;
+			double dx = (_level.f_46441_.m_188500_() - 0.5) * width;
+			double dy = _level.f_46441_.m_188500_() * height;
+			double dz = (_level.f_46441_.m_188500_() - 0.5) * width;
 			_level.m_8767_(ParticleTypes.f_123759_, x + dx, y + dy, z + dz, 1, 0, 0, 0, 0.2);
 		}
 		// Everything in this block reads the target, which is non-null here for this call.
-		if ((entity instanceof Mob _entGetTarget3 ? _entGetTarget3.m_5448_() : null) != null) {
+		if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
 			// attack cycle counter, reset at 200
 			// The counter only advances while a target exists, so the cycle pauses between
 			// fights.
@@ -95,8 +95,8 @@ public class AirWitchOnEntityTickUpdateProcedure {
 					_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_() + 1.5, entity.m_20189_());
 					// Aims at the target's mid-height with up to 1 block of random spread on x and
 					// z, at speed 3 with no inaccuracy.
-					_entityToSpawn.m_6686_((entity instanceof Mob _entGetTarget6 ? _entGetTarget6.m_5448_() : null).m_20185_() + (Mth.m_216263_(RandomSource.m_216327_(), -1.0, 1.0)) - entity.m_20185_(), (entity instanceof Mob _entGetTarget7 ? _entGetTarget7.m_5448_() : null).m_20186_()
-							+ (entity instanceof Mob _entGetTarget8 ? _entGetTarget8.m_5448_() : null).m_20206_() * 0.5 - (entity.m_20186_() + 1.5), (entity instanceof Mob _entGetTarget9 ? _entGetTarget9.m_5448_() : null).m_20189_() + (Mth.m_216263_(RandomSource.m_216327_(), -1.0, 1.0)) - entity.m_20189_(),
+					_entityToSpawn.m_6686_((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_() + (Mth.m_216263_(RandomSource.m_216327_(), -1.0, 1.0)) - entity.m_20185_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_()
+							+ (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20206_() * 0.5 - (entity.m_20186_() + 1.5), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_() + (Mth.m_216263_(RandomSource.m_216327_(), -1.0, 1.0)) - entity.m_20189_(),
 							3, 0.0F);
 					_level.m_7967_(_entityToSpawn);
 				}
@@ -132,8 +132,8 @@ public class AirWitchOnEntityTickUpdateProcedure {
 						}
 					}.getArrow(_level, entity, 4, 0);
 					_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_() + 1.5, entity.m_20189_());
-					_entityToSpawn.m_6686_((entity instanceof Mob _entGetTarget15 ? _entGetTarget15.m_5448_() : null).m_20185_() + (Mth.m_216263_(RandomSource.m_216327_(), -1.0, 1.0)) - entity.m_20185_(), (entity instanceof Mob _entGetTarget16 ? _entGetTarget16.m_5448_() : null).m_20186_()
-							+ (entity instanceof Mob _entGetTarget17 ? _entGetTarget17.m_5448_() : null).m_20206_() * 0.5 - (entity.m_20186_() + 1.5), (entity instanceof Mob _entGetTarget18 ? _entGetTarget18.m_5448_() : null).m_20189_() + (Mth.m_216263_(RandomSource.m_216327_(), -1.0, 1.0)) - entity.m_20189_(),
+					_entityToSpawn.m_6686_((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_() + (Mth.m_216263_(RandomSource.m_216327_(), -1.0, 1.0)) - entity.m_20185_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_()
+							+ (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20206_() * 0.5 - (entity.m_20186_() + 1.5), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_() + (Mth.m_216263_(RandomSource.m_216327_(), -1.0, 1.0)) - entity.m_20189_(),
 							3, 0.0F);
 					_level.m_7967_(_entityToSpawn);
 				}
@@ -154,7 +154,7 @@ public class AirWitchOnEntityTickUpdateProcedure {
 			}
 			// At or below 75% health this counter climbs each tick. Clones spawn at 2 and again
 			// 500 ticks later after each reset.
-			if ((entity instanceof LivingEntity _livEnt22 ? _livEnt22.m_21223_() : -1) <= (entity instanceof LivingEntity _livEnt23 ? _livEnt23.m_21233_() : -1) * 0.75) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.75) {
 				entity.getPersistentData().m_128347_("AAA", (entity.getPersistentData().m_128459_("AAA") + 1));
 			}
 			if (entity.getPersistentData().m_128459_("AAA") == 2) {
@@ -178,14 +178,14 @@ public class AirWitchOnEntityTickUpdateProcedure {
 			}
 			// Below half health, draws a line each tick from the target's mid-height to the
 			// witch's mid-height.
-			if ((entity instanceof LivingEntity _livEnt31 ? _livEnt31.m_21223_() : -1) <= (entity instanceof LivingEntity _livEnt32 ? _livEnt32.m_21233_() : -1) * 0.5) {
-				LineBetweenProcedure.execute(world, (entity instanceof Mob _entGetTarget35 ? _entGetTarget35.m_5448_() : null).m_20185_(),
-						(entity instanceof Mob _entGetTarget36 ? _entGetTarget36.m_5448_() : null).m_20186_() + (entity instanceof Mob _entGetTarget37 ? _entGetTarget37.m_5448_() : null).m_20206_() / 2, (entity instanceof Mob _entGetTarget38 ? _entGetTarget38.m_5448_() : null).m_20189_(), 0.5,
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.5) {
+				LineBetweenProcedure.execute(world, (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
+						(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() + (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20206_() / 2, (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_(), 0.5,
 						entity.m_20185_(), entity.m_20186_() + entity.m_20206_() / 2, entity.m_20189_());
 			}
 			// Nothing in this method resets "LOP", so the vacuum spawns once, on the second
 			// low-health tick.
-			if ((entity instanceof LivingEntity _livEnt40 ? _livEnt40.m_21223_() : -1) <= (entity instanceof LivingEntity _livEnt41 ? _livEnt41.m_21233_() : -1) * 0.5) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.5) {
 				entity.getPersistentData().m_128347_("LOP", (entity.getPersistentData().m_128459_("LOP") + 1));
 			}
 			if (entity.getPersistentData().m_128459_("LOP") == 2) {
@@ -198,7 +198,7 @@ public class AirWitchOnEntityTickUpdateProcedure {
 			}
 			// "BBBB" is also never reset here, so the tunnel and both 100000-tick effects at
 			// amplifier 1, without particles, are applied once.
-			if ((entity instanceof LivingEntity _livEnt50 ? _livEnt50.m_21223_() : -1) <= (entity instanceof LivingEntity _livEnt51 ? _livEnt51.m_21233_() : -1) * 0.25) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.25) {
 				entity.getPersistentData().m_128347_("BBBB", (entity.getPersistentData().m_128459_("BBBB") + 1));
 			}
 			if (entity.getPersistentData().m_128459_("BBBB") == 2) {
@@ -215,7 +215,7 @@ public class AirWitchOnEntityTickUpdateProcedure {
 			}
 		}
 		// keep nearby wind tunnels on the witch once she is low on health
-		if (entity instanceof LivingEntity _livEnt60 && _livEnt60.m_21223_() <= _livEnt60.m_21233_() * 0.3) {
+		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21223_() <= _livEnt.m_21233_() * 0.3) {
 			{
 				// Below 30% health, every tunnel within 50 blocks is pulled to the witch each
 				// tick, not only her own. This runs even without a target.

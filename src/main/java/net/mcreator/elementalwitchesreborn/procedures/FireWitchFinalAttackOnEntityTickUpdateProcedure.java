@@ -25,9 +25,9 @@ public class FireWitchFinalAttackOnEntityTickUpdateProcedure {
 				return;
 			{
 				RandomSource random = RandomSource.m_216327_();
-				if (world instanceof ServerLevel ps) {
-					ps.m_8767_(ParticleTypes.f_123744_, x, y + 1, z, 8, 1.5, 1.5, 1.5, 0.05);
-					ps.m_8767_(ParticleTypes.f_123762_, x, y + 1, z, 5, 1.2, 1.2, 1.2, 0.02);
+				if (world instanceof ServerLevel serverLevel) {
+					serverLevel.m_8767_(ParticleTypes.f_123744_, x, y + 1, z, 8, 1.5, 1.5, 1.5, 0.05);
+					serverLevel.m_8767_(ParticleTypes.f_123762_, x, y + 1, z, 5, 1.2, 1.2, 1.2, 0.02);
 				}
 				entity.m_20331_(true);
 				// The explosion, the fire scatter and the removal all happen together, in the same
@@ -37,12 +37,12 @@ public class FireWitchFinalAttackOnEntityTickUpdateProcedure {
 						_level.m_254849_(null, x, y, z, 25, Level.ExplosionInteraction.MOB);
 					{
 						int fireCount = 40;
-						int minRadius = 10;
+						int radius = 10;
 						for (int i = 0; i < fireCount; i++) {
 							// Offsets fall in -10..9 on each axis, because the bound of 20 is
 							// exclusive: 0..19 minus 10.
-							int offsetX = random.m_188503_(minRadius * 2) - minRadius;
-							int offsetZ = random.m_188503_(minRadius * 2) - minRadius;
+							int offsetX = random.m_188503_(radius * 2) - radius;
+							int offsetZ = random.m_188503_(radius * 2) - radius;
 
 							// move down to the first non-empty block
 							BlockPos fallPos = BlockPos.m_274561_(x + offsetX, y, z + offsetZ);
@@ -66,17 +66,17 @@ public class FireWitchFinalAttackOnEntityTickUpdateProcedure {
 						entity.m_146870_();
 				}
 				{
-					Vec3 fireWitchPos = new Vec3(x, y, z);
+					Vec3 center = new Vec3(x, y, z);
 					// Sorting by squared distance within 25 blocks does not change the outcome:
 					// any fire witch failing m_6084_ removes this entity.
-					List<Entity> fireWitches = world
-							.m_6443_(Entity.class, new AABB(fireWitchPos, fireWitchPos).m_82400_(25),
+					List<Entity> nearEntities = world
+							.m_6443_(Entity.class, new AABB(center, center).m_82400_(25),
 									e -> true)
-							.stream().sorted(Comparator.comparingDouble(e -> e.m_20238_(fireWitchPos))).toList();
+							.stream().sorted(Comparator.comparingDouble(e -> e.m_20238_(center))).toList();
 
-					for (Entity fireWitch : fireWitches) {
-						if (fireWitch instanceof FireWitchEntity) {
-							if (!fireWitch.m_6084_()) {
+					for (Entity nearby : nearEntities) {
+						if (nearby instanceof FireWitchEntity) {
+							if (!nearby.m_6084_()) {
 								if (!entity.m_9236_().m_5776_())
 									entity.m_146870_();
 							}

@@ -15,7 +15,7 @@ public class LavaPitProcedure {
         if (entity == null)
             return;
 
-        Entity target = (entity instanceof Mob _target) ? _target.m_5448_() : null;
+        Entity target = (entity instanceof Mob _mobEnt) ? _mobEnt.m_5448_() : null;
 
         // Coordinates are rounded down to block positions, so a target at x 4.7 fills columns 3, 4
         // and 5. Flag 3 updates neighbours and clients.

@@ -53,12 +53,12 @@ public class LightningWitchOnEntityTickUpdateProcedure {
         // leaves it as it is. This runs every tick, so any other change to that base is
         // overwritten while the difficulty stays EASY or NORMAL. m_22171_ restricts the write to
         // entities whose attribute map has it.
-        if (world.m_46791_() == Difficulty.EASY && entity instanceof LivingEntity _livingEntity0
-            && _livingEntity0.m_21204_().m_22171_(Attributes.f_22284_))
-            _livingEntity0.m_21051_(Attributes.f_22284_).m_22100_(0);
-        if (world.m_46791_() == Difficulty.NORMAL && entity instanceof LivingEntity _livingEntity3 && _livingEntity3.m_21204_()
+        if (world.m_46791_() == Difficulty.EASY && entity instanceof LivingEntity _livingEntity
+            && _livingEntity.m_21204_().m_22171_(Attributes.f_22284_))
+            _livingEntity.m_21051_(Attributes.f_22284_).m_22100_(0);
+        if (world.m_46791_() == Difficulty.NORMAL && entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_()
             .m_22171_(Attributes.f_22284_))
-            _livingEntity3.m_21051_(Attributes.f_22284_).m_22100_(15);
+            _livingEntity.m_21051_(Attributes.f_22284_).m_22100_(15);
         // Particles are tied to m_6084_ alone and do not depend on m_5448_ or any counter.
         if (entity.m_6084_()) {
             {

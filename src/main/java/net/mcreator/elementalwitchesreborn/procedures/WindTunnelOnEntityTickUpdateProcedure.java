@@ -81,15 +81,15 @@ public class WindTunnelOnEntityTickUpdateProcedure {
 		}
 	}
         // gather entities in larger radius
-        AABB areaSuck = new AABB(center, center).m_82400_(30D);
-        AABB areaPush = new AABB(center, center).m_82400_(3D);
+        AABB pullArea = new AABB(center, center).m_82400_(30D);
+        AABB launchArea = new AABB(center, center).m_82400_(3D);
 
-        List<Entity> nearEntities = world.m_6443_(Entity.class, areaSuck, x1 -> true);
-        List<Entity> nearEntitie2 = world.m_6443_(Entity.class, areaPush, x1 -> true);
+        List<Entity> nearEntities = world.m_6443_(Entity.class, pullArea, x1 -> true);
+        List<Entity> launchEntities = world.m_6443_(Entity.class, launchArea, x1 -> true);
 
         // witch switching brain
         if (target != null && entity instanceof Mob) {
-            Mob seaguardian = (Mob) entity;
+            Mob tunnel = (Mob) entity;
             // "BA" only advances while there is a target, so retargeting is checked on every 5th
             // such call.
             int tick = entity.getPersistentData().m_128451_("BA") + 1;
@@ -105,7 +105,7 @@ public class WindTunnelOnEntityTickUpdateProcedure {
                         if (witch instanceof Mob) {
                             Entity targetFromWitch = witch.m_5448_();
                             if (targetFromWitch instanceof LivingEntity && targetFromWitch != target) {
-                                seaguardian.m_6710_((LivingEntity) targetFromWitch);
+                                tunnel.m_6710_((LivingEntity) targetFromWitch);
                                 break;
                             }
                         }
@@ -142,35 +142,35 @@ public class WindTunnelOnEntityTickUpdateProcedure {
         }
 
         // pull in entities (except immune ones)
-        for (Entity suck : nearEntities) {
-            if (suck.m_20096_()) { // only grounded entities
-                if (!(suck instanceof AirWitchEntity)
-                    && !(suck instanceof AirCloneEntity)
-                    && !(suck instanceof AirAttackEntity)
-                    && !(suck instanceof AirAttack2Entity)
-                    && !(suck instanceof WindTunnelEntity)) {
+        for (Entity pulled : nearEntities) {
+            if (pulled.m_20096_()) { // only grounded entities
+                if (!(pulled instanceof AirWitchEntity)
+                    && !(pulled instanceof AirCloneEntity)
+                    && !(pulled instanceof AirAttackEntity)
+                    && !(pulled instanceof AirAttack2Entity)
+                    && !(pulled instanceof WindTunnelEntity)) {
 
                     // Horizontal pull is 1/75 of the offset, so an entity 30 blocks away gets 0.4.
                     // Vertical pull is 10% of the height difference.
-                    suck.m_20256_(new Vec3(
-                        (entity.m_20185_() - suck.m_20185_()) / 75.0,
-                        (entity.m_20186_() - suck.m_20186_()) * 0.1,
-                        (entity.m_20189_() - suck.m_20189_()) / 75.0
+                    pulled.m_20256_(new Vec3(
+                        (entity.m_20185_() - pulled.m_20185_()) / 75.0,
+                        (entity.m_20186_() - pulled.m_20186_()) * 0.1,
+                        (entity.m_20189_() - pulled.m_20189_()) / 75.0
                     ));
                 }
             }
         }
 
         // launch entities (except immune ones)
-        for (Entity groop : nearEntitie2) {
-            if (!(groop instanceof AirWitchEntity)
-                && !(groop instanceof AirCloneEntity)
-                && !(groop instanceof AirAttackEntity)
-                && !(groop instanceof AirAttack2Entity)
-                && !(groop instanceof WindTunnelEntity)) {
+        for (Entity launched : launchEntities) {
+            if (!(launched instanceof AirWitchEntity)
+                && !(launched instanceof AirCloneEntity)
+                && !(launched instanceof AirAttackEntity)
+                && !(launched instanceof AirAttack2Entity)
+                && !(launched instanceof WindTunnelEntity)) {
 
-                groop.m_20256_(new Vec3(0, 2.5, 0));
-                groop.m_6469_(new DamageSource(world.m_9598_()
+                launched.m_20256_(new Vec3(0, 2.5, 0));
+                launched.m_6469_(new DamageSource(world.m_9598_()
                     .m_175515_(Registries.f_268580_)
                     .m_246971_(DamageTypes.f_268566_)), 4);
             }
