@@ -74,8 +74,6 @@ public class EarthWitchOnEntityTickUpdateProcedure {
 					}
 				}
 				if (world instanceof ServerLevel level) {
-					// -------------------- Projectile/Arrow Code -------
-
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
 							AbstractArrow entityToSpawn = new DirtProjectileEntity(ElementalwitchesrebornModEntities.DIRT_PROJECTILE.get(), level);
@@ -132,8 +130,6 @@ public class EarthWitchOnEntityTickUpdateProcedure {
 					}
 				}
 				if (world instanceof ServerLevel level) {
-					// -------------------- Projectile/Arrow Code -------
-
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
 							AbstractArrow entityToSpawn = new DirtyProjectileEntity(

@@ -39,8 +39,7 @@ public class LightningParticleParticle extends TextureSheetParticle {
    }
 
    /**
-    * vx, vy and vz are used as given. Multiplying by 1.0D leaves each double unchanged, so a spawn
-    * speed of 0.3 stays 0.3.
+    * vx, vy and vz are used as given, so a spawn speed of 0.3 stays 0.3.
     */
    protected LightningParticleParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
       super(world, x, y, z);
@@ -50,9 +49,9 @@ public class LightningParticleParticle extends TextureSheetParticle {
       this.f_107225_ = 7;
       this.f_107226_ = 0.0F;
       this.f_107219_ = true;
-      this.f_107215_ = vx * 1.0D;
-      this.f_107216_ = vy * 1.0D;
-      this.f_107217_ = vz * 1.0D;
+      this.f_107215_ = vx;
+      this.f_107216_ = vy;
+      this.f_107217_ = vz;
       this.m_108335_(spriteSet);
    }
 
